@@ -419,7 +419,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             return null;
         }
 
-        return request.getSession().getServletContext().getRealPath("/") + "../../temp/";
+        return request.getSession().getServletContext().getRealPath("/") + "/../../temp/";
     }
 
     /**
@@ -534,7 +534,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             fmUsermfileDomain.setTenantCode((String) paramMap.get("tenantCode"));
             fmUsermfileDomain.setUserCode(infoMap.get("userCode").toString());
             fmUsermfileDomain.setUsermfileUrlname(fileName);
-            fmUsermfileDomain.setMfileCtype("xls");
+            fmUsermfileDomain.setMfileCtype("xlsx");
             fmUsermfileDomain.setMfileType("1");
             fmUsermfileDomain.setMfileSort("FILE_11");
             fmUsermfileDomain.setUsermfileWhere(JsonUtil.buildNonDefaultBinder().toJson(paramMap));

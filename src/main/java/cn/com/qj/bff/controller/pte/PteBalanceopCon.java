@@ -136,7 +136,7 @@ public class PteBalanceopCon extends SpringmvcNewController {
             infoMap.put("fileName", fileName);
             logger.error(CODE + ".queryContractPageCom.1111", param + "=:=" + infoMap);
             try{
-                exportComExcel(request, param, infoMap, "oc.contract.queryContractPageReDomain", excelTemplate);
+                exportComExcel(request, param, infoMap, "pte.balanceop.queryBalanceopPage", excelTemplate);
             } catch (Exception e) {
                 logger.error(CODE + ".queryContractPageCom.exportExcel", "导出异常！", e);
             }

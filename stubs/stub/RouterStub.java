@@ -1,0 +1,340 @@
+// Stand-in for the platform's router and its microservices (not available here): one in-memory store
+// answering the BFF's api codes by their verb, as ../shared/design.md ("The router stand-in") describes.
+package stub;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+public class RouterStub {
+
+	private static final ObjectMapper JSON = new ObjectMapper();
+
+	private static final Pattern VERB = Pattern.compile("^(?:send)?(save|add|get|query|update|delete|del)(.*)$", Pattern.CASE_INSENSITIVE);
+
+	private static final Pattern SUFFIX = Pattern.compile("(ReDomain|Page|Count|Batch|ByCode|State)$");
+
+	/** 方法名或实体名不直接对应表名时的别名 */
+	private static final Map<String, String> ALIASES = new HashMap<>();
+	static {
+		ALIASES.put("Balanceop", "PteBalanceop");
+	}
+
+	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
+
+	private final AtomicLong seq = new AtomicLong(1000);
+
+	private final File filesDir = new File(System.getProperty("router.files",
+			new File(System.getProperty("java.io.tmpdir"), "router-files").getPath()));
+
+	public static void main(String[] args) throws Exception {
+		int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+		start(port);
+		System.out.println("RouterStub on http://127.0.0.1:" + port + "/router, files in " + new RouterStub().filesDir);
+	}
+
+	/** 在本机端口上启动（0为任一空闲端口） */
+	public static HttpServer start(int port) throws Exception {
+		final RouterStub stub = new RouterStub();
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/router", exchange -> stub.handle(exchange));
+		server.setExecutor(Executors.newCachedThreadPool());
+		server.start();
+		return server;
+	}
+
+	private void handle(HttpExchange exchange) {
+		Map<String, Object> answer = new LinkedHashMap<>();
+		try {
+			Map<String, String> params = readForm(exchange.getRequestBody());
+			String apiCode = params.remove("apiCode");
+			Object dataObj;
+			synchronized (this) {
+				dataObj = call(apiCode, params);
+			}
+			answer.put("success", true);
+			answer.put("dataObj", dataObj);
+		} catch (Exception e) {
+			answer.put("success", false);
+			answer.put("errorCode", "error");
+			answer.put("msg", String.valueOf(e.getMessage()));
+		}
+		try {
+			byte[] body = JSON.writeValueAsBytes(answer);
+			exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		} catch (Exception e) {
+			exchange.close();
+		}
+	}
+
+	private Object call(String apiCode, Map<String, String> params) throws Exception {
+		String[] parts = apiCode.split("\\.");
+		String method = parts[parts.length - 1];
+		if ("fm.file.saveFile".equals(apiCode)) {
+			return saveFile(params);
+		}
+		Matcher m = VERB.matcher(method);
+		if (!m.matches()) {
+			return keepCall(apiCode, params);
+		}
+		String verb = m.group(1).toLowerCase();
+		String entity = ALIASES.get(method);
+		if (null == entity) {
+			entity = m.group(2);
+			for (String s; !(s = SUFFIX.matcher(entity).replaceFirst("")).equals(entity) && !s.isEmpty();) {
+				entity = s;
+			}
+			entity = Character.toUpperCase(entity.charAt(0)) + entity.substring(1);
+			entity = ALIASES.getOrDefault(entity, entity);
+		}
+		String key = Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
+		List<Map<String, Object>> table = tables.computeIfAbsent(parts[0] + "." + entity, k -> new ArrayList<>());
+		Map<String, Object> criteria = criteria(params);
+		switch (verb) {
+		case "save":
+		case "add":
+			return save(table, key, objects(params));
+		case "get":
+			List<Map<String, Object>> found = select(table, criteria, false);
+			return found.isEmpty() ? null : found.get(0);
+		case "query":
+			List<Map<String, Object>> rows = select(table, criteria, true);
+			if (method.endsWith("Count")) {
+				return rows.size();
+			}
+			return page(rows, criteria);
+		case "update":
+			if (method.contains("State")) {
+				return updateState(table, key, criteria);
+			}
+			for (Map<String, Object> object : objects(params)) {
+				Map<String, Object> record = find(table, key, object);
+				if (null == record) {
+					throw new IllegalStateException("记录不存在");
+				}
+				object.forEach((k, v) -> {
+					if (null != v) {
+						record.put(k, v);
+					}
+				});
+			}
+			return null;
+		default:
+			List<Map<String, Object>> removed = select(table, criteria, false);
+			table.removeAll(removed);
+			return removed.size();
+		}
+	}
+
+	/** 其他动作（引擎步骤、导出…）：记下所请求的，答成功 */
+	private Object keepCall(String apiCode, Map<String, String> params) throws Exception {
+		Map<String, Object> record = new LinkedHashMap<>();
+		for (Map.Entry<String, String> entry : params.entrySet()) {
+			record.put(entry.getKey(), parse(entry.getValue()));
+		}
+		record.put("gmtCreate", now());
+		tables.computeIfAbsent(apiCode, k -> new ArrayList<>()).add(record);
+		return null;
+	}
+
+	private Object save(List<Map<String, Object>> table, String key, List<Map<String, Object>> objects) {
+		List<Object> codes = new ArrayList<>();
+		for (Map<String, Object> object : objects) {
+			long id = seq.incrementAndGet();
+			object.put(key + "Id", id);
+			object.putIfAbsent(key + "Code", String.valueOf(id));
+			object.putIfAbsent("dataState", 0);
+			object.put("gmtCreate", now());
+			table.add(object);
+			codes.add(object.get(key + "Code"));
+		}
+		return codes.size() == 1 ? codes.get(0) : codes;
+	}
+
+	private Object updateState(List<Map<String, Object>> table, String key, Map<String, Object> criteria) {
+		Map<String, Object> record = find(table, key, criteria);
+		if (null == record) {
+			throw new IllegalStateException("记录不存在");
+		}
+		Object old = criteria.get("oldDataState");
+		if (null != old && !String.valueOf(old).equals(String.valueOf(record.get("dataState")))) {
+			throw new IllegalStateException("状态已变更");
+		}
+		record.put("dataState", Integer.valueOf(String.valueOf(criteria.get("dataState"))));
+		Object map = criteria.get("map");
+		if (map instanceof Map) {
+			((Map<?, ?>) map).forEach((k, v) -> record.put(String.valueOf(k), v));
+		}
+		return null;
+	}
+
+	/** 按主键或代码找记录 */
+	private Map<String, Object> find(List<Map<String, Object>> table, String key, Map<String, Object> object) {
+		for (String field : new String[] { key + "Id", key + "Code" }) {
+			Object value = object.get(field);
+			if (null != value) {
+				for (Map<String, Object> record : table) {
+					if (String.valueOf(value).equals(String.valueOf(record.get(field)))) {
+						return record;
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+	/** 字段等于各条件的记录，略去表中没有的字段及空值；含逗号的值匹配其任一部分 */
+	private List<Map<String, Object>> select(List<Map<String, Object>> table, Map<String, Object> criteria, boolean all) {
+		Map<String, Object> used = new HashMap<>();
+		criteria.forEach((k, v) -> {
+			if (null != v && !String.valueOf(v).trim().isEmpty() && !(v instanceof Map)
+					&& table.stream().anyMatch(record -> record.containsKey(k))) {
+				used.put(k, v);
+			}
+		});
+		List<Map<String, Object>> result = new ArrayList<>();
+		if (used.isEmpty() && !all) {
+			return result;
+		}
+		for (int i = table.size() - 1; i >= 0; i--) {
+			Map<String, Object> record = table.get(i);
+			boolean match = true;
+			for (Map.Entry<String, Object> entry : used.entrySet()) {
+				String value = String.valueOf(record.get(entry.getKey()));
+				boolean any = false;
+				for (String part : String.valueOf(entry.getValue()).split(",")) {
+					any |= part.trim().equals(value);
+				}
+				match &= any;
+			}
+			if (match) {
+				result.add(record);
+			}
+		}
+		return result;
+	}
+
+	/** 按startRow、rows截取（rows为0只计数） */
+	private Map<String, Object> page(List<Map<String, Object>> rows, Map<String, Object> map) {
+		int start = null == map.get("startRow") ? 0 : Integer.parseInt(String.valueOf(map.get("startRow")));
+		int size = null == map.get("rows") ? rows.size() : Integer.parseInt(String.valueOf(map.get("rows")));
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("list", rows.subList(Math.min(start, rows.size()), Math.min(start + size, rows.size())));
+		result.put("total", rows.size());
+		return result;
+	}
+
+	/** fm.file.saveFile：把各文件的字节写入文件目录，答以带fileUrl的文件记录 */
+	private Object saveFile(Map<String, String> params) throws Exception {
+		Map<String, Object> domain = JSON.readValue(params.get("fmFileDomainBean"), LinkedHashMap.class);
+		List<?> fileBeans = JSON.readValue(params.get("fileBeanList"), List.class);
+		List<Map<String, Object>> table = tables.computeIfAbsent("fm.File", k -> new ArrayList<>());
+		List<Object> saved = new ArrayList<>();
+		filesDir.mkdirs();
+		for (Object item : fileBeans) {
+			Map<?, ?> fileBean = (Map<?, ?>) item;
+			byte[] bytes = Base64.getDecoder().decode(Base64.getDecoder().decode(String.valueOf(fileBean.get("bytes"))));
+			String name = null == fileBean.get("originalFilename") ? "file" : String.valueOf(fileBean.get("originalFilename"));
+			if (!name.contains(".") && null != fileBean.get("fileType")) {
+				name = name + "." + fileBean.get("fileType");
+			}
+			Map<String, Object> record = new LinkedHashMap<>(domain);
+			record.remove("fileContext");
+			save(table, "file", Collections.singletonList(record));
+			File file = new File(filesDir, record.get("fileCode") + "-" + new File(name).getName());
+			Files.write(file.toPath(), bytes);
+			record.put("fileUrl", file.getAbsolutePath());
+			saved.add(record);
+		}
+		return saved.size() == 1 ? saved.get(0) : saved;
+	}
+
+	/** 请求中的JSON对象（列表为其各项） */
+	@SuppressWarnings("unchecked")
+	private List<Map<String, Object>> objects(Map<String, String> params) throws Exception {
+		List<Map<String, Object>> objects = new ArrayList<>();
+		for (String value : params.values()) {
+			Object parsed = parse(value);
+			if (parsed instanceof Map) {
+				objects.add((Map<String, Object>) parsed);
+			} else if (parsed instanceof List) {
+				for (Object item : (List<?>) parsed) {
+					if (item instanceof Map) {
+						objects.add((Map<String, Object>) item);
+					}
+				}
+			}
+		}
+		return objects;
+	}
+
+	/** 条件：文本参数及JSON对象参数的各项 */
+	@SuppressWarnings("unchecked")
+	private Map<String, Object> criteria(Map<String, String> params) throws Exception {
+		Map<String, Object> criteria = new LinkedHashMap<>();
+		for (Map.Entry<String, String> entry : params.entrySet()) {
+			Object parsed = parse(entry.getValue());
+			if (parsed instanceof Map && !"map".equals(entry.getKey())) {
+				criteria.putAll((Map<String, Object>) parsed);
+			} else if (parsed instanceof Map) {
+				criteria.put("map", parsed);
+				criteria.putAll((Map<String, Object>) parsed);
+			} else if (!(parsed instanceof List)) {
+				criteria.put(entry.getKey(), parsed);
+			}
+		}
+		return criteria;
+	}
+
+	private Object parse(String value) throws Exception {
+		String text = value.trim();
+		return text.startsWith("{") || text.startsWith("[") ? JSON.readValue(text, Object.class) : value;
+	}
+
+	private static String now() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+	}
+
+	private static Map<String, String> readForm(InputStream in) throws Exception {
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		byte[] buf = new byte[8192];
+		for (int n; (n = in.read(buf)) > 0;) {
+			body.write(buf, 0, n);
+		}
+		Map<String, String> params = new LinkedHashMap<>();
+		for (String pair : body.toString("UTF-8").split("&")) {
+			int eq = pair.indexOf('=');
+			if (eq > 0) {
+				params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+			}
+		}
+		return params;
+	}
+}
