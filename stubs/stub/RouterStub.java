@@ -37,10 +37,16 @@ public class RouterStub {
 
 	private static final Pattern SUFFIX = Pattern.compile("(ReDomain|Page|Count|Batch|ByCode|State)$");
 
-	/** 方法名或实体名不直接对应表名时的别名 */
+	/** 方法名或实体名不直接对应表名时的别名（"动作 实体"另改动作） */
 	private static final Map<String, String> ALIASES = new HashMap<>();
 	static {
 		ALIASES.put("Balanceop", "PteBalanceop");
+		ALIASES.put("getContractModelByCodes", "Contract");
+		ALIASES.put("getContractOneByCode", "Contract");
+		ALIASES.put("updateContractStateExtend", "Contract");
+		ALIASES.put("querySkuOnePage", "Sku");
+		ALIASES.put("getSkuDomainByCode", "Sku");
+		ALIASES.put("queryFileByFileCode", "get File");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -97,7 +103,7 @@ public class RouterStub {
 	private Object call(String apiCode, Map<String, String> params) throws Exception {
 		String[] parts = apiCode.split("\\.");
 		String method = parts[parts.length - 1];
-		if ("fm.file.saveFile".equals(apiCode)) {
+		if ("fm.file.saveFile".equals(apiCode) && params.containsKey("fileBeanList")) {
 			return saveFile(params);
 		}
 		Matcher m = VERB.matcher(method);
@@ -106,6 +112,10 @@ public class RouterStub {
 		}
 		String verb = m.group(1).toLowerCase();
 		String entity = ALIASES.get(method);
+		if (null != entity && entity.contains(" ")) {
+			verb = entity.substring(0, entity.indexOf(' '));
+			entity = entity.substring(entity.indexOf(' ') + 1);
+		}
 		if (null == entity) {
 			entity = m.group(2);
 			for (String s; !(s = SUFFIX.matcher(entity).replaceFirst("")).equals(entity) && !s.isEmpty();) {

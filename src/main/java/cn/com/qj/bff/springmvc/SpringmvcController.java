@@ -2,6 +2,7 @@ package cn.com.qj.bff.springmvc;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
@@ -90,6 +91,64 @@ public abstract class SpringmvcController {
 		map.put("page", page);
 		map.put("rows", rows);
 		map.put("startRow", (page - 1) * rows);
+	}
+
+	/** 同assemMapParam */
+	protected Map<String, Object> getPageQueryMapParams(HttpServletRequest request) {
+		return assemMapParam(request);
+	}
+
+	/** 分页参数及登录用户的会员（memberCode） */
+	protected Map<String, Object> getMemberCodeQueryMapParams(HttpServletRequest request) {
+		Map<String, Object> map = assemMapParam(request);
+		map.put("memberCode", getMerchantCode(request));
+		return map;
+	}
+
+	/** 同getMemberCodeQueryMapParams */
+	protected Map<String, Object> assemMapMemberParam(HttpServletRequest request) {
+		return getMemberCodeQueryMapParams(request);
+	}
+
+	/** 分页参数及租户的平台会员（memberMcode） */
+	protected Map<String, Object> getPlatMemberCodeQueryMapParams(HttpServletRequest request) {
+		Map<String, Object> map = assemMapParam(request);
+		map.put("memberMcode", getTeananMemberCode(request));
+		return map;
+	}
+
+	/** 分页参数及登录用户作为供应商（goodsSupplierCode） */
+	protected Map<String, Object> getSupplierCodeQueryMapParams(HttpServletRequest request) {
+		Map<String, Object> map = assemMapParam(request);
+		map.put("goodsSupplierCode", getMerchantCode(request));
+		return map;
+	}
+
+	/** 把请求参数补入map */
+	protected void setMap(Map<String, Object> map, HttpServletRequest request) {
+		for (Map.Entry<String, Object> entry : getRequestParams(request).entrySet()) {
+			map.putIfAbsent(entry.getKey(), entry.getValue());
+		}
+	}
+
+	/** 登录用户所属的会员（商户）代码 */
+	protected String getMerchantCode(HttpServletRequest request) {
+		UserSession userSession = getUserSession(request);
+		return null == userSession ? null : userSession.getUserPcode();
+	}
+
+	/** 租户的平台会员代码：平台用户所属的会员 */
+	protected String getTeananMemberCode(HttpServletRequest request) {
+		return getMerchantCode(request);
+	}
+
+	/** 当前频道 */
+	protected String getNowChannel(HttpServletRequest request) {
+		return request.getParameter("channelCode");
+	}
+
+	protected String createUUIDString() {
+		return UUID.randomUUID().toString().replace("-", "");
 	}
 
 	/** 按逗号分隔的键依次放入各值 */
