@@ -7,7 +7,7 @@ import cn.com.qj.bff.domain.oc.OcRefundDomain;
 import cn.com.qj.bff.domain.oc.OcRefundGoodsDomain;
 import cn.com.qj.bff.domain.oc.OcRefundGoodsReDomain;
 import cn.com.qj.bff.domain.oc.OcRefundReDomain;
-import cn.com.qj.bff.domain.oc.RsSkuReDomain;
+import cn.com.qj.bff.domain.rs.RsSkuReDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
