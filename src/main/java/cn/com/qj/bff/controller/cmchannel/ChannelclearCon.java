@@ -1,7 +1,7 @@
 package cn.com.qj.bff.controller.cmchannel;
 
-import cn.com.qj.bff.common.bean.FmFileDomainBean;
-import cn.com.qj.bff.common.bean.FmFileReDomainBean;
+import cn.com.qj.bff.domain.fm.FmFileDomainBean;
+import cn.com.qj.bff.domain.fm.FmFileReDomainBean;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.util.ExportExcelUtlis;
 import cn.com.qj.bff.core.auth.UserSession;
@@ -13,7 +13,7 @@ import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.service.cm.CmChannelClearService;
 import cn.com.qj.bff.service.oc.OcContractService;
 import cn.com.qj.bff.service.um.UserService;
-import cn.com.qj.bff.springmvc.SpringmvnNewController;
+import cn.com.qj.bff.springmvc.SpringmvcNewController;
 
 import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 import com.yqbsoft.laser.service.suppercore.file.FileBean;
@@ -54,7 +54,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  */
 @Controller
 @RequestMapping(value = "/web/cm/channelclear", name = "合作方流水信息")
-public class ChannelclearCon extends SpringmvnNewController {
+public class ChannelclearCon extends SpringmvcNewController {
     private static String CODE = "cm.channelclear.con";
 
     @Autowired
@@ -790,6 +790,12 @@ public class ChannelclearCon extends SpringmvnNewController {
             return null;
         }
         return fmFileReDomainBean;
+    }
+
+    @Override
+    protected HtmlJsonReBean importExcelData(String apiRouter, String excelTemplate,
+                                             ArrayList<String> exceldataName, Map<String, Object> infoMap) {
+        return null;
     }
 
 }
