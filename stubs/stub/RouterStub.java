@@ -47,6 +47,8 @@ public class RouterStub {
 		ALIASES.put("querySkuOnePage", "Sku");
 		ALIASES.put("getSkuDomainByCode", "Sku");
 		ALIASES.put("queryFileByFileCode", "get File");
+		ALIASES.put("OpsumList", "Opsumlist");
+		ALIASES.put("querySimpleOpsumListPage", "Opsumlist");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -258,6 +260,7 @@ public class RouterStub {
 		Map<String, Object> result = new LinkedHashMap<>();
 		result.put("list", rows.subList(Math.min(start, rows.size()), Math.min(start + size, rows.size())));
 		result.put("total", rows.size());
+		result.put("pageTools", Collections.singletonMap("recordCount", rows.size()));
 		return result;
 	}
 
