@@ -47,6 +47,8 @@ public class RouterStub {
 		ALIASES.put("querySkuOnePage", "Sku");
 		ALIASES.put("getSkuDomainByCode", "Sku");
 		ALIASES.put("queryFileByFileCode", "get File");
+		ALIASES.put("sendOpenUserinfo", "save Userinfo");
+		ALIASES.put("updateUserinfoapplyParentCode", "Userinfo");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -107,6 +109,9 @@ public class RouterStub {
 			return saveFile(params);
 		}
 		Matcher m = VERB.matcher(method);
+		if (!m.matches() && ALIASES.getOrDefault(method, "").contains(" ")) {
+			m = VERB.matcher(ALIASES.get(method).replace(" ", ""));
+		}
 		if (!m.matches()) {
 			return keepCall(apiCode, params);
 		}

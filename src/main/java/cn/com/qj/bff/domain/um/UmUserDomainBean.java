@@ -1,5 +1,7 @@
 package cn.com.qj.bff.domain.um;
 
+import java.util.List;
+
 /**
  * 用户
  */
@@ -74,5 +76,76 @@ public class UmUserDomainBean {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	/** 手机号 */
+	private String userPhone;
+	/** 邮箱 */
+	private String userEmail;
+	/** 等级 */
+	private Integer userinfoLevel;
+	/** 状态 */
+	private Integer dataState;
+	/** 应用代码 */
+	private String appmanageIcode;
+	/** 会员资质 */
+	private List<UmUserinfoQuaDomain> umUserinfoQuaDomainList;
+	/** 会员申请 */
+	private List<UmUserinfoapplyDomain> umUserinfoapplyDomainList;
+
+	public String getUserPhone() {
+		return userPhone;
+	}
+
+	public void setUserPhone(String userPhone) {
+		this.userPhone = userPhone;
+	}
+
+	public String getUserEmail() {
+		return userEmail;
+	}
+
+	public void setUserEmail(String userEmail) {
+		this.userEmail = userEmail;
+	}
+
+	public Integer getUserinfoLevel() {
+		return userinfoLevel;
+	}
+
+	public void setUserinfoLevel(Integer userinfoLevel) {
+		this.userinfoLevel = userinfoLevel;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+
+	public String getAppmanageIcode() {
+		return appmanageIcode;
+	}
+
+	public void setAppmanageIcode(String appmanageIcode) {
+		this.appmanageIcode = appmanageIcode;
+	}
+
+	public List<UmUserinfoQuaDomain> getUmUserinfoQuaDomainList() {
+		return umUserinfoQuaDomainList;
+	}
+
+	public void setUmUserinfoQuaDomainList(List<UmUserinfoQuaDomain> umUserinfoQuaDomainList) {
+		this.umUserinfoQuaDomainList = umUserinfoQuaDomainList;
+	}
+
+	public List<UmUserinfoapplyDomain> getUmUserinfoapplyDomainList() {
+		return umUserinfoapplyDomainList;
+	}
+
+	public void setUmUserinfoapplyDomainList(List<UmUserinfoapplyDomain> umUserinfoapplyDomainList) {
+		this.umUserinfoapplyDomainList = umUserinfoapplyDomainList;
 	}
 }

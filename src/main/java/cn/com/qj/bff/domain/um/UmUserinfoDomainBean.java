@@ -35,4 +35,15 @@ public class UmUserinfoDomainBean {
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
 	}
+
+	/** 公司名称 */
+	private String userinfoCompname;
+
+	public String getUserinfoCompname() {
+		return userinfoCompname;
+	}
+
+	public void setUserinfoCompname(String userinfoCompname) {
+		this.userinfoCompname = userinfoCompname;
+	}
 }

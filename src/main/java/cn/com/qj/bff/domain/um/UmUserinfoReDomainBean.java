@@ -45,4 +45,15 @@ public class UmUserinfoReDomainBean extends UmUserinfoDomainBean {
 	public void setUserinfoLevelName(String userinfoLevelName) {
 		this.userinfoLevelName = userinfoLevelName;
 	}
+
+	/** 状态 */
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
 }

@@ -7,6 +7,7 @@ import cn.com.qj.bff.domain.um.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
+import cn.com.qj.bff.domain.um.UmUserinfoapplyDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
@@ -63,6 +64,18 @@ public class UserService extends SupperFacade {
 	public HtmlJsonReBean deleteUserinfo(Integer userinfoId){
 		PostParamMap<String,Object> pmap = new PostParamMap<>("um.user.deleteUserinfo");
 		pmap.putParam("userinfoId", userinfoId);
+		return this.htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean sendSaveUserinfo(UmUserDomainBean umUserDomainBean){
+		PostParamMap<String,Object> pmap = new PostParamMap<>("um.user.sendSaveUserinfo");
+		pmap.putParamToJson("umUserDomainBean", umUserDomainBean);
+		return this.htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean updateUserinfoapplyParentCode(UmUserinfoapplyDomain umUserinfoapplyDomain){
+		PostParamMap<String,Object> pmap = new PostParamMap<>("um.user.updateUserinfoapplyParentCode");
+		pmap.putParamToJson("umUserinfoapplyDomain", umUserinfoapplyDomain);
 		return this.htmlIBaseService.sendMesReBean(pmap);
 	}
 }
