@@ -49,6 +49,8 @@ public class RouterStub {
 		ALIASES.put("queryFileByFileCode", "get File");
 		ALIASES.put("OpsumList", "Opsumlist");
 		ALIASES.put("querySimpleOpsumListPage", "Opsumlist");
+		ALIASES.put("sendOpenUserinfo", "save Userinfo");
+		ALIASES.put("updateUserinfoapplyParentCode", "Userinfo");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -109,6 +111,9 @@ public class RouterStub {
 			return saveFile(params);
 		}
 		Matcher m = VERB.matcher(method);
+		if (!m.matches() && ALIASES.getOrDefault(method, "").contains(" ")) {
+			m = VERB.matcher(ALIASES.get(method).replace(" ", ""));
+		}
 		if (!m.matches()) {
 			return keepCall(apiCode, params);
 		}
