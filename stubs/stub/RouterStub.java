@@ -47,6 +47,9 @@ public class RouterStub {
 		ALIASES.put("querySkuOnePage", "Sku");
 		ALIASES.put("getSkuDomainByCode", "Sku");
 		ALIASES.put("queryFileByFileCode", "get File");
+		ALIASES.put("querycontractproByOrderCode", "Contractpro");
+		ALIASES.put("queryEngineSendContractNext", "contractEngine.sendContractNext");
+		ALIASES.put("queryContractSendContractNext", "contract.sendContractNext");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -105,6 +108,19 @@ public class RouterStub {
 		String method = parts[parts.length - 1];
 		if ("fm.file.saveFile".equals(apiCode) && params.containsKey("fileBeanList")) {
 			return saveFile(params);
+		}
+		if ("oc.contract.updateContractBatch".equals(apiCode)) { // 按订单号更新各订单
+			for (Map<String, Object> object : objects(params)) {
+				select(tables.getOrDefault("oc.Contract", new ArrayList<>()), Collections.singletonMap("contractBillcode", object.get("contractBillcode")), false)
+						.forEach(record -> record.putAll(object));
+			}
+			return null;
+		}
+		if ("oc.contractpro.savecontractpro".equals(apiCode)) { // 平台为订单扩展表生成流水号（同其代码）
+			List<Map<String, Object>> objects = objects(params);
+			Object codes = save(tables.computeIfAbsent("oc.Contractpro", k -> new ArrayList<>()), "contractpro", objects);
+			objects.forEach(object -> object.putIfAbsent("contractproBillcode", object.get("contractproCode")));
+			return codes;
 		}
 		Matcher m = VERB.matcher(method);
 		if (!m.matches()) {
