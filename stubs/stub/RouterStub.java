@@ -47,6 +47,11 @@ public class RouterStub {
 		ALIASES.put("querySkuOnePage", "Sku");
 		ALIASES.put("getSkuDomainByCode", "Sku");
 		ALIASES.put("queryFileByFileCode", "get File");
+		ALIASES.put("saveFolder", "File");
+		ALIASES.put("updateState", "File");
+		ALIASES.put("queryFilePagePlus", "File");
+		ALIASES.put("deleteSensitByIdBatch", "File");
+		ALIASES.put("downloadFileByName", "get File");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -107,6 +112,9 @@ public class RouterStub {
 			return saveFile(params);
 		}
 		Matcher m = VERB.matcher(method);
+		if (!m.matches() && null != ALIASES.get(method)) { // 动作不在VERB中、由别名给出动作的方法
+			m = VERB.matcher(ALIASES.get(method).replace(" ", ""));
+		}
 		if (!m.matches()) {
 			return keepCall(apiCode, params);
 		}
@@ -127,6 +135,9 @@ public class RouterStub {
 		String key = Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
 		List<Map<String, Object>> table = tables.computeIfAbsent(parts[0] + "." + entity, k -> new ArrayList<>());
 		Map<String, Object> criteria = criteria(params);
+		if (params.containsKey("idList")) { // 按主键列表批量：[1,2] 作 <实体>Id 为 "1,2"
+			criteria.put(key + "Id", params.get("idList").replaceAll("[\\[\\]\\s]", ""));
+		}
 		switch (verb) {
 		case "save":
 		case "add":

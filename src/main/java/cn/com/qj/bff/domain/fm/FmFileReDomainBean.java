@@ -1,5 +1,7 @@
 package cn.com.qj.bff.domain.fm;
 
+import java.util.List;
+
 /**
  * 文件（返回）
  */
@@ -54,5 +56,16 @@ public class FmFileReDomainBean extends FmFileDomainBean {
 
 	public void setSort(Integer sort) {
 		this.sort = sort;
+	}
+
+	/** 文件存储信息 */
+	private List<FmFilelistDomainBean> fileList;
+
+	public List<FmFilelistDomainBean> getFileList() {
+		return fileList;
+	}
+
+	public void setFileList(List<FmFilelistDomainBean> fileList) {
+		this.fileList = fileList;
 	}
 }
