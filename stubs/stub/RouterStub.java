@@ -54,6 +54,11 @@ public class RouterStub {
 		ALIASES.put("querycontractproByOrderCode", "Contractpro");
 		ALIASES.put("queryEngineSendContractNext", "contractEngine.sendContractNext");
 		ALIASES.put("queryContractSendContractNext", "contract.sendContractNext");
+		ALIASES.put("saveFolder", "File");
+		ALIASES.put("updateState", "File");
+		ALIASES.put("queryFilePagePlus", "File");
+		ALIASES.put("deleteSensitByIdBatch", "File");
+		ALIASES.put("downloadFileByName", "get File");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -150,6 +155,9 @@ public class RouterStub {
 		String key = Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
 		List<Map<String, Object>> table = tables.computeIfAbsent(parts[0] + "." + entity, k -> new ArrayList<>());
 		Map<String, Object> criteria = criteria(params);
+		if (params.containsKey("idList")) { // 按主键列表批量：[1,2] 作 <实体>Id 为 "1,2"
+			criteria.put(key + "Id", params.get("idList").replaceAll("[\\[\\]\\s]", ""));
+		}
 		switch (verb) {
 		case "save":
 		case "add":
