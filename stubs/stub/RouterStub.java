@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -47,6 +48,13 @@ public class RouterStub {
 		ALIASES.put("querySkuOnePage", "Sku");
 		ALIASES.put("getSkuDomainByCode", "Sku");
 		ALIASES.put("queryFileByFileCode", "get File");
+		ALIASES.put("ResourceGoods", "Goods");
+		ALIASES.put("PassResourceGoods", "Goods");
+		ALIASES.put("GoodsNext", "Goods");
+		ALIASES.put("SkuEdit", "Sku");
+		ALIASES.put("GoodsRelList", "GoodsRel");
+		ALIASES.put("getSkuBySpec", "Sku");
+		ALIASES.put("queryHotSku", "Sku");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -106,6 +114,21 @@ public class RouterStub {
 		if ("fm.file.saveFile".equals(apiCode) && params.containsKey("fileBeanList")) {
 			return saveFile(params);
 		}
+		if (SKU_MOVES.containsKey(method)) { // SKU上下架、撤牌、审核通过：所给SKU（skuId或skuIdList）改状态
+			String[] to = SKU_MOVES.get(method).split(" ");
+			String ids = params.getOrDefault("skuIdList", params.get("skuId")).replaceAll("[\\[\\] ]", "");
+			return setSku(parts[0], Collections.singletonMap("skuId", ids), Collections.singletonMap(to[0], Integer.valueOf(to[1])));
+		}
+		if ("updateSkuFile".equals(method)) { // 以所给文件列表替换SKU的文件
+			return setSku(parts[0], criteria(params), Collections.singletonMap("rsGoodsFileDomainList", parse(params.get("rsGoodsFileDomainList"))));
+		}
+		if ("beforeSendUpdateSkuNum".equals(method)) { // 改会员按货号的SKU的库存数量及重量
+			Map<String, Object> c = criteria(params), values = new HashMap<>();
+			values.put("goodsNum", new BigDecimal(String.valueOf(c.remove("goodsNum"))));
+			values.put("goodsWeight", new BigDecimal(String.valueOf(c.remove("goodsWeight"))));
+			setSku(parts[0], c, values);
+			return "success";
+		}
 		Matcher m = VERB.matcher(method);
 		if (!m.matches()) {
 			return keepCall(apiCode, params);
@@ -127,6 +150,21 @@ public class RouterStub {
 		String key = Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
 		List<Map<String, Object>> table = tables.computeIfAbsent(parts[0] + "." + entity, k -> new ArrayList<>());
 		Map<String, Object> criteria = criteria(params);
+		if (criteria.get("goodsCodes") instanceof String) { // goodsCode in ('c1','c2')
+			criteria.put("goodsCode", ((String) criteria.get("goodsCodes")).replace("'", ""));
+		}
+		if ("getSkuBySpec".equals(method)) { // 该商品的SKU中，specList各项的值含所给各规格值的
+			List<?> specs = (List<?>) parse(params.get("specList"));
+			return select(table, criteria, false).stream().filter(r -> r.get("specList") instanceof List && specs.stream().allMatch(
+					s -> ((List<?>) r.get("specList")).stream().anyMatch(v -> v instanceof Map && ((Map<?, ?>) v).containsValue(s)))).findFirst().orElse(null);
+		}
+		if ("queryHotSku".equals(method)) { // 猜你喜欢：租户（频道）的SKU取pageSize条，答{sourcelist, count}
+			criteria.put("rows", criteria.get("pageSize"));
+			Map<String, Object> hot = page(select(table, criteria, true), criteria);
+			hot.put("sourcelist", hot.remove("list"));
+			hot.put("count", hot.remove("total"));
+			return hot;
+		}
 		switch (verb) {
 		case "save":
 		case "add":
@@ -136,6 +174,7 @@ public class RouterStub {
 			return found.isEmpty() ? null : found.get(0);
 		case "query":
 			List<Map<String, Object>> rows = select(table, criteria, true);
+			rows.removeIf(r -> null != criteria.get("goodsOriginot") && String.valueOf(criteria.get("goodsOriginot")).equals(String.valueOf(r.get("goodsOrigin"))));
 			if (method.endsWith("Count")) {
 				return rows.size();
 			}
@@ -346,5 +385,24 @@ public class RouterStub {
 			}
 		}
 		return params;
+	}
+
+	/** SKU上架、下架、撤牌、审核通过改为的状态 */
+	private static final Map<String, String> SKU_MOVES = new HashMap<>();
+	static {
+		SKU_MOVES.put("sendUpdateShelveSku", "dataOpbillstate 1");
+		SKU_MOVES.put("sendUpdateSoldOutSku", "dataOpbillstate 0");
+		SKU_MOVES.put("updateCannelSkuList", "dataState 0");
+		SKU_MOVES.put("updateAuditSkuPass", "dataState 2");
+	}
+
+	/** 把所给值并入条件选出的SKU，无则报错 */
+	private Object setSku(String module, Map<String, Object> criteria, Map<String, Object> values) {
+		List<Map<String, Object>> skus = select(tables.computeIfAbsent(module + ".Sku", k -> new ArrayList<>()), criteria, false);
+		if (skus.isEmpty()) {
+			throw new IllegalStateException("记录不存在");
+		}
+		skus.forEach(sku -> sku.putAll(values));
+		return null;
 	}
 }

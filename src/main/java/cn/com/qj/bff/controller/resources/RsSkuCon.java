@@ -1016,7 +1016,7 @@ public class RsSkuCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "货品编号为空");
         }
 
-        Map<String, Object> param = getQueryMapParam("skuNo,tenantCode,memberCccode", goodsNo, tenantCode, memberCcode);
+        Map<String, Object> param = getQueryMapParam("skuNo,tenantCode,memberCcode", goodsNo, tenantCode, memberCcode);
 
         SupQueryResult<RsSkuReDomain> rsSkuList = rsSkuService.querySkuOnePage(param);
 

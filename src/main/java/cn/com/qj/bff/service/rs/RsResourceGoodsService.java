@@ -6,6 +6,7 @@ import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.rs.RsGoodsFileDomain;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsDomain;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsReDomain;
+import cn.com.qj.bff.domain.rs.EditSkuDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
@@ -81,6 +82,12 @@ public class RsResourceGoodsService extends SupperFacade {
 	public HtmlJsonReBean saveGoodsFileList(List<RsGoodsFileDomain> rsGoodsFileDomainList){
 		PostParamMap<String,Object> pmap = new PostParamMap<>("rs.resourceGoods.saveGoodsFileList");
 		pmap.putParamToJson("rsGoodsFileDomainList", rsGoodsFileDomainList);
+		return this.htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean sendUpdateSkuEdit(EditSkuDomain editSkuDomain){
+		PostParamMap<String,Object> pmap = new PostParamMap<>("rs.resourceGoods.sendUpdateSkuEdit");
+		pmap.putParamToJson("editSkuDomain", editSkuDomain);
 		return this.htmlIBaseService.sendMesReBean(pmap);
 	}
 }

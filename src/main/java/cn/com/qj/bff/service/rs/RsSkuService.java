@@ -6,6 +6,7 @@ import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.rs.RsGoodsFileDomain;
 import cn.com.qj.bff.domain.rs.RsSkuDomain;
 import cn.com.qj.bff.domain.rs.RsSkuReDomain;
+import cn.com.qj.bff.domain.rs.ReturnBean;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
@@ -110,5 +111,15 @@ public class RsSkuService extends SupperFacade {
 		pmap.putParamToJson("map", map);
 		pmap.putParam("apiCode", apiCode);
 		return this.htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public ReturnBean queryHotSku(String userCode, String userPhone, String pageSize, String channelCode, String tenantCode){
+		PostParamMap<String,Object> pmap = new PostParamMap<>("rs.sku.queryHotSku");
+		pmap.putParam("userCode", userCode);
+		pmap.putParam("userPhone", userPhone);
+		pmap.putParam("pageSize", pageSize);
+		pmap.putParam("channelCode", channelCode);
+		pmap.putParam("tenantCode", tenantCode);
+		return this.htmlIBaseService.senReObject(pmap, ReturnBean.class);
 	}
 }

@@ -1,0 +1,8 @@
+package cn.com.qj.bff.domain.rs;
+
+/**
+ * 分销SKU
+ */
+public class DisRsSkuDomain {
+
+}
