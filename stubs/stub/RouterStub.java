@@ -47,6 +47,12 @@ public class RouterStub {
 		ALIASES.put("querySkuOnePage", "Sku");
 		ALIASES.put("getSkuDomainByCode", "Sku");
 		ALIASES.put("queryFileByFileCode", "get File");
+		ALIASES.put("SgSendgoods", "Sendgoods");
+		ALIASES.put("SplitSendgoods", "Sendgoods");
+		ALIASES.put("SendgoodsDate", "Sendgoods");
+		ALIASES.put("updateContractgoodsInfo", "Sendgoods");
+		ALIASES.put("ExSendgoodsGoods", "SendgoodsGoods");
+		ALIASES.put("OrderLog", "Log");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -105,6 +111,9 @@ public class RouterStub {
 		String method = parts[parts.length - 1];
 		if ("fm.file.saveFile".equals(apiCode) && params.containsKey("fileBeanList")) {
 			return saveFile(params);
+		}
+		if ("updateSendgoodsPrintNumByCode".equals(method)) {
+			return printNum(tables.computeIfAbsent(parts[0] + ".Sendgoods", k -> new ArrayList<>()), criteria(params));
 		}
 		Matcher m = VERB.matcher(method);
 		if (!m.matches()) {
@@ -202,6 +211,17 @@ public class RouterStub {
 		if (map instanceof Map) {
 			((Map<?, ?>) map).forEach((k, v) -> record.put(String.valueOf(k), v));
 		}
+		return null;
+	}
+
+	/** 发货单打印次数（sendgoodsPrintNum）加一 */
+	private Object printNum(List<Map<String, Object>> table, Map<String, Object> criteria) {
+		Map<String, Object> record = find(table, "sendgoods", criteria);
+		if (null == record) {
+			throw new IllegalStateException("记录不存在");
+		}
+		Object num = record.get("sendgoodsPrintNum");
+		record.put("sendgoodsPrintNum", (null == num ? 0 : Integer.parseInt(String.valueOf(num))) + 1);
 		return null;
 	}
 
