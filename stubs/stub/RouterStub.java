@@ -67,6 +67,12 @@ public class RouterStub {
 		ALIASES.put("GoodsRelList", "GoodsRel");
 		ALIASES.put("getSkuBySpec", "Sku");
 		ALIASES.put("queryHotSku", "Sku");
+		ALIASES.put("SgSendgoods", "Sendgoods");
+		ALIASES.put("SplitSendgoods", "Sendgoods");
+		ALIASES.put("SendgoodsDate", "Sendgoods");
+		ALIASES.put("updateContractgoodsInfo", "Sendgoods");
+		ALIASES.put("ExSendgoodsGoods", "SendgoodsGoods");
+		ALIASES.put("OrderLog", "Log");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -153,6 +159,9 @@ public class RouterStub {
 			values.put("goodsWeight", new BigDecimal(String.valueOf(c.remove("goodsWeight"))));
 			setSku(parts[0], c, values);
 			return "success";
+		}
+		if ("updateSendgoodsPrintNumByCode".equals(method)) {
+			return printNum(tables.computeIfAbsent(parts[0] + ".Sendgoods", k -> new ArrayList<>()), criteria(params));
 		}
 		Matcher m = VERB.matcher(method);
 		if (!m.matches() && ALIASES.getOrDefault(method, "").contains(" ")) {
@@ -272,6 +281,17 @@ public class RouterStub {
 		if (map instanceof Map) {
 			((Map<?, ?>) map).forEach((k, v) -> record.put(String.valueOf(k), v));
 		}
+		return null;
+	}
+
+	/** 发货单打印次数（sendgoodsPrintNum）加一 */
+	private Object printNum(List<Map<String, Object>> table, Map<String, Object> criteria) {
+		Map<String, Object> record = find(table, "sendgoods", criteria);
+		if (null == record) {
+			throw new IllegalStateException("记录不存在");
+		}
+		Object num = record.get("sendgoodsPrintNum");
+		record.put("sendgoodsPrintNum", (null == num ? 0 : Integer.parseInt(String.valueOf(num))) + 1);
 		return null;
 	}
 
