@@ -6,12 +6,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
@@ -47,6 +49,12 @@ public class RouterStub {
 		ALIASES.put("querySkuOnePage", "Sku");
 		ALIASES.put("getSkuDomainByCode", "Sku");
 		ALIASES.put("queryFileByFileCode", "get File");
+		ALIASES.put("ResourceGoods", "Goods");
+		ALIASES.put("saveGoodsFileList", "GoodsFile");
+		ALIASES.put("deleteDgoodsuplistFileBySkuNo", "DgoodsuplistFile");
+		ALIASES.put("deleteDgoodsuplistFileByGoodsNo", "DgoodsuplistFile");
+		ALIASES.put("deleteBatchDpriceConf", "DpriceConf");
+		ALIASES.put("deleteDpriceConfByPriceCode", "DpriceConf");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -106,6 +114,9 @@ public class RouterStub {
 		if ("fm.file.saveFile".equals(apiCode) && params.containsKey("fileBeanList")) {
 			return saveFile(params);
 		}
+		if ("cache.getMap".equals(apiCode)) {
+			return cacheMap(params.get("key"), params.get("field"));
+		}
 		Matcher m = VERB.matcher(method);
 		if (!m.matches()) {
 			return keepCall(apiCode, params);
@@ -127,6 +138,9 @@ public class RouterStub {
 		String key = Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
 		List<Map<String, Object>> table = tables.computeIfAbsent(parts[0] + "." + entity, k -> new ArrayList<>());
 		Map<String, Object> criteria = criteria(params);
+		if (params.containsKey("idList")) { // 按主键列表批量：[1,2] 作 <实体>Id 为 "1,2"
+			criteria.put(key + "Id", params.get("idList").replaceAll("[\\[\\]\\s]", ""));
+		}
 		switch (verb) {
 		case "save":
 		case "add":
@@ -244,6 +258,7 @@ public class RouterStub {
 				}
 				match &= any;
 			}
+			match &= range(table, record, criteria);
 			if (match) {
 				result.add(record);
 			}
@@ -346,5 +361,36 @@ public class RouterStub {
 			}
 		}
 		return params;
+	}
+
+	/** 条件<字段>Qmin、<字段>Qmax、<字段>Not：数值不小于、小于所给值，值不在所给各值中（表中无此字段的略去） */
+	private boolean range(List<Map<String, Object>> table, Map<String, Object> record, Map<String, Object> criteria) {
+		for (Map.Entry<String, Object> entry : criteria.entrySet()) {
+			Matcher m = Pattern.compile("(.+)(Qmin|Qmax|Not)").matcher(entry.getKey());
+			String limit = null == entry.getValue() ? "" : String.valueOf(entry.getValue()).trim();
+			if (!m.matches() || limit.isEmpty() || table.stream().noneMatch(r -> r.containsKey(m.group(1)))) {
+				continue;
+			}
+			Object value = record.get(m.group(1));
+			int cmp = null == value || "Not".equals(m.group(2)) ? 0 : new BigDecimal(String.valueOf(value)).compareTo(new BigDecimal(limit));
+			boolean keep = "Not".equals(m.group(2)) ? !Arrays.asList(limit.split("\\s*,\\s*")).contains(String.valueOf(value))
+					: null != value && ("Qmin".equals(m.group(2)) ? cmp >= 0 : cmp < 0);
+			if (!keep) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** 平台的共享缓存（SupDisUtil本地没有时来问）：DisChannel-channelCode中键为"渠道代码-租户代码"的渠道 */
+	private Object cacheMap(String key, String field) throws Exception {
+		if ("DisChannel-channelCode".equals(key)) {
+			for (Map<String, Object> channel : tables.getOrDefault("dis.Channel", new ArrayList<>())) {
+				if ((channel.get("channelCode") + "-" + channel.get("tenantCode")).equals(field)) {
+					return JSON.writeValueAsString(channel);
+				}
+			}
+		}
+		return null;
 	}
 }
