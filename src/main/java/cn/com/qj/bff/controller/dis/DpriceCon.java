@@ -227,7 +227,7 @@ public class DpriceCon extends ResComCon {
         }
         for (int i = 0; i < rsClassBeanList.size(); i++) {
             if (ListUtil.isEmpty(rsClassBeanList.get(i).getChildList())) {
-                if (i == 0) {
+                if (StringUtils.isBlank(disDpriceConfDomain.getDpriceConfValue())) {
                     disDpriceConfDomain.setDpriceConfValue(rsClassBeanList.get(i).getClasstreeCode());
                     disDpriceConfDomain.setDpriceConfValuen(rsClassBeanList.get(i).getClasstreeName());
                 }else{
@@ -256,7 +256,7 @@ public class DpriceCon extends ResComCon {
                 if (MapUtil.isEmpty(classtreeMap)) {
                     getRsClasstree(null,disDpriceDomain.getChannelCode(),disDpriceDomain.getTenantCode(),classtreeMap);
                 }
-                RsClassBean rsClassBean = classtreeMap.get(disDpriceConfDomain.getDpriceConfDes()+"-"+disDpriceConfDomain.getDpriceConfValue());
+                RsClassBean rsClassBean = classtreeMap.get(disDpriceConfDomain.getDpriceConfDes()+"-"+disDpriceConfDomain.getDpriceConfValuen());
                 if (null != rsClassBean) {
                     if (ListUtil.isEmpty(rsClassBean.getChildList())) {
                         disDpriceConfDomain.setDpriceConfValue(rsClassBean.getClasstreeCode());

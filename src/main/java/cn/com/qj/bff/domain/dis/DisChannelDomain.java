@@ -1,0 +1,38 @@
+package cn.com.qj.bff.domain.dis;
+
+/**
+ * 渠道
+ */
+public class DisChannelDomain {
+
+	/** 渠道代码 */
+	private String channelCode;
+	/** 渠道名称 */
+	private String channelName;
+	/** 租户代码 */
+	private String tenantCode;
+
+	public String getChannelCode() {
+		return channelCode;
+	}
+
+	public void setChannelCode(String channelCode) {
+		this.channelCode = channelCode;
+	}
+
+	public String getChannelName() {
+		return channelName;
+	}
+
+	public void setChannelName(String channelName) {
+		this.channelName = channelName;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+}
