@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
@@ -73,6 +74,11 @@ public class RouterStub {
 		ALIASES.put("updateContractgoodsInfo", "Sendgoods");
 		ALIASES.put("ExSendgoodsGoods", "SendgoodsGoods");
 		ALIASES.put("OrderLog", "Log");
+		ALIASES.put("saveGoodsFileList", "GoodsFile");
+		ALIASES.put("deleteDgoodsuplistFileBySkuNo", "DgoodsuplistFile");
+		ALIASES.put("deleteDgoodsuplistFileByGoodsNo", "DgoodsuplistFile");
+		ALIASES.put("deleteBatchDpriceConf", "DpriceConf");
+		ALIASES.put("deleteDpriceConfByPriceCode", "DpriceConf");
 	}
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
@@ -162,6 +168,9 @@ public class RouterStub {
 		}
 		if ("updateSendgoodsPrintNumByCode".equals(method)) {
 			return printNum(tables.computeIfAbsent(parts[0] + ".Sendgoods", k -> new ArrayList<>()), criteria(params));
+		}
+		if ("cache.getMap".equals(apiCode)) {
+			return cacheMap(params.get("key"), params.get("field"));
 		}
 		Matcher m = VERB.matcher(method);
 		if (!m.matches() && ALIASES.getOrDefault(method, "").contains(" ")) {
@@ -334,6 +343,7 @@ public class RouterStub {
 				}
 				match &= any;
 			}
+			match &= range(table, record, criteria);
 			if (match) {
 				result.add(record);
 			}
@@ -455,6 +465,37 @@ public class RouterStub {
 			throw new IllegalStateException("记录不存在");
 		}
 		skus.forEach(sku -> sku.putAll(values));
+		return null;
+	}
+
+	/** 条件<字段>Qmin、<字段>Qmax、<字段>Not：数值不小于、小于所给值，值不在所给各值中（表中无此字段的略去） */
+	private boolean range(List<Map<String, Object>> table, Map<String, Object> record, Map<String, Object> criteria) {
+		for (Map.Entry<String, Object> entry : criteria.entrySet()) {
+			Matcher m = Pattern.compile("(.+)(Qmin|Qmax|Not)").matcher(entry.getKey());
+			String limit = null == entry.getValue() ? "" : String.valueOf(entry.getValue()).trim();
+			if (!m.matches() || limit.isEmpty() || table.stream().noneMatch(r -> r.containsKey(m.group(1)))) {
+				continue;
+			}
+			Object value = record.get(m.group(1));
+			int cmp = null == value || "Not".equals(m.group(2)) ? 0 : new BigDecimal(String.valueOf(value)).compareTo(new BigDecimal(limit));
+			boolean keep = "Not".equals(m.group(2)) ? !Arrays.asList(limit.split("\\s*,\\s*")).contains(String.valueOf(value))
+					: null != value && ("Qmin".equals(m.group(2)) ? cmp >= 0 : cmp < 0);
+			if (!keep) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** 平台的共享缓存（SupDisUtil本地没有时来问）：DisChannel-channelCode中键为"渠道代码-租户代码"的渠道 */
+	private Object cacheMap(String key, String field) throws Exception {
+		if ("DisChannel-channelCode".equals(key)) {
+			for (Map<String, Object> channel : tables.getOrDefault("dis.Channel", new ArrayList<>())) {
+				if ((channel.get("channelCode") + "-" + channel.get("tenantCode")).equals(field)) {
+					return JSON.writeValueAsString(channel);
+				}
+			}
+		}
 		return null;
 	}
 }
