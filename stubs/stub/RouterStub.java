@@ -39,7 +39,7 @@ public class RouterStub {
 
 	private static final Pattern SUFFIX = Pattern.compile("(ReDomain|Page|Count|Batch|ByCode|State)$");
 
-	/** 方法名或实体名不直接对应表名时的别名（"动作 实体"另改动作） */
+	/** 方法名或实体名不直接对应表名时的别名（"动作 实体"另改动作；含"."的为他模块的表） */
 	private static final Map<String, String> ALIASES = new HashMap<>();
 	static {
 		ALIASES.put("Balanceop", "PteBalanceop");
@@ -54,8 +54,8 @@ public class RouterStub {
 		ALIASES.put("sendOpenUserinfo", "save Userinfo");
 		ALIASES.put("updateUserinfoapplyParentCode", "Userinfo");
 		ALIASES.put("querycontractproByOrderCode", "Contractpro");
-		ALIASES.put("queryEngineSendContractNext", "contractEngine.sendContractNext");
-		ALIASES.put("queryContractSendContractNext", "contract.sendContractNext");
+		ALIASES.put("queryEngineSendContractNext", "oc.contractEngine.sendContractNext");
+		ALIASES.put("queryContractSendContractNext", "oc.contract.sendContractNext");
 		ALIASES.put("saveFolder", "File");
 		ALIASES.put("updateState", "File");
 		ALIASES.put("queryFilePagePlus", "File");
@@ -74,6 +74,9 @@ public class RouterStub {
 		ALIASES.put("updateContractgoodsInfo", "Sendgoods");
 		ALIASES.put("ExSendgoodsGoods", "SendgoodsGoods");
 		ALIASES.put("OrderLog", "Log");
+		ALIASES.put("queryOcRefundCount", "oc.Refund");
+		ALIASES.put("querySgContractCount", "oc.Contract");
+		ALIASES.put("queryDisContractCount", "dis.Contract");
 		ALIASES.put("saveGoodsFileList", "GoodsFile");
 		ALIASES.put("deleteDgoodsuplistFileBySkuNo", "DgoodsuplistFile");
 		ALIASES.put("deleteDgoodsuplistFileByGoodsNo", "DgoodsuplistFile");
@@ -193,8 +196,10 @@ public class RouterStub {
 			entity = Character.toUpperCase(entity.charAt(0)) + entity.substring(1);
 			entity = ALIASES.getOrDefault(entity, entity);
 		}
+		String tableName = entity.contains(".") ? entity : parts[0] + "." + entity;
+		entity = entity.substring(entity.lastIndexOf('.') + 1);
 		String key = Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
-		List<Map<String, Object>> table = tables.computeIfAbsent(parts[0] + "." + entity, k -> new ArrayList<>());
+		List<Map<String, Object>> table = tables.computeIfAbsent(tableName, k -> new ArrayList<>());
 		Map<String, Object> criteria = criteria(params);
 		if (params.containsKey("idList")) { // 按主键列表批量：[1,2] 作 <实体>Id 为 "1,2"
 			criteria.put(key + "Id", params.get("idList").replaceAll("[\\[\\]\\s]", ""));

@@ -203,13 +203,13 @@ public class SgSendgoodsService extends SupperFacade {
 	}
 
 	public String queryOcRefundCount(Map<String, Object> map){
-		PostParamMap<String,Object> pmap = new PostParamMap<>("oc.refund.queryRefundCount");
+		PostParamMap<String,Object> pmap = new PostParamMap<>("sg.sendgoods.queryOcRefundCount");
 		pmap.putParamToJson("map", map);
 		return this.htmlIBaseService.senReObject(pmap, String.class);
 	}
 
 	public String querySgContractCount(Map<String, Object> map){
-		PostParamMap<String,Object> pmap = new PostParamMap<>("oc.contract.queryContractCount");
+		PostParamMap<String,Object> pmap = new PostParamMap<>("sg.sendgoods.querySgContractCount");
 		pmap.putParamToJson("map", map);
 		return this.htmlIBaseService.senReObject(pmap, String.class);
 	}
@@ -221,7 +221,7 @@ public class SgSendgoodsService extends SupperFacade {
 	}
 
 	public String queryDisContractCount(Map<String, Object> map){
-		PostParamMap<String,Object> pmap = new PostParamMap<>("dis.contract.queryContractCount");
+		PostParamMap<String,Object> pmap = new PostParamMap<>("sg.sendgoods.queryDisContractCount");
 		pmap.putParamToJson("map", map);
 		return this.htmlIBaseService.senReObject(pmap, String.class);
 	}
