@@ -11,6 +11,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import cn.com.qj.bff.common.send.HtmlIBaseService;
 import cn.com.qj.bff.core.auth.UserSession;
+import cn.com.qj.bff.core.util.HtmlUtil;
 
 import com.yqbsoft.laser.service.suppercore.log.SupperLogUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
@@ -86,11 +87,7 @@ public abstract class SpringmvcController {
 		if (null == map) {
 			return;
 		}
-		int page = null == map.get("page") ? 1 : Integer.parseInt(map.get("page").toString());
-		int rows = null == map.get("rows") ? 10 : Integer.parseInt(map.get("rows").toString());
-		map.put("page", page);
-		map.put("rows", rows);
-		map.put("startRow", (page - 1) * rows);
+		HtmlUtil.makePage(map);
 	}
 
 	/** 同assemMapParam */

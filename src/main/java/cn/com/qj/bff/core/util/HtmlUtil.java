@@ -14,14 +14,22 @@ public class HtmlUtil {
 
 	/** 请求的分页参数：page（默认1）、rows（默认10）及startRow */
 	public static Map<String, Object> buildPageMap(HttpServletRequest request) {
-		String pageStr = request.getParameter("page");
-		String rowsStr = request.getParameter("rows");
-		int page = StringUtils.isBlank(pageStr) ? 1 : Integer.parseInt(pageStr);
-		int rows = StringUtils.isBlank(rowsStr) ? 10 : Integer.parseInt(rowsStr);
 		Map<String, Object> map = new HashMap<String, Object>();
+		for (String key : new String[] { "page", "rows" }) {
+			if (StringUtils.isNotBlank(request.getParameter(key))) {
+				map.put(key, request.getParameter(key));
+			}
+		}
+		makePage(map);
+		return map;
+	}
+
+	/** 分页参数：page（默认1）、rows（默认10）换算为startRow */
+	public static void makePage(Map<String, Object> map) {
+		int page = null == map.get("page") ? 1 : Integer.parseInt(map.get("page").toString());
+		int rows = null == map.get("rows") ? 10 : Integer.parseInt(map.get("rows").toString());
 		map.put("page", page);
 		map.put("rows", rows);
 		map.put("startRow", (page - 1) * rows);
-		return map;
 	}
 }
