@@ -71,7 +71,6 @@ public class RouterStub {
 		ALIASES.put("SgSendgoods", "Sendgoods");
 		ALIASES.put("SplitSendgoods", "Sendgoods");
 		ALIASES.put("SendgoodsDate", "Sendgoods");
-		ALIASES.put("updateContractgoodsInfo", "Sendgoods");
 		ALIASES.put("ExSendgoodsGoods", "SendgoodsGoods");
 		ALIASES.put("OrderLog", "Log");
 		ALIASES.put("queryOcRefundCount", "oc.Refund");
@@ -82,7 +81,17 @@ public class RouterStub {
 		ALIASES.put("deleteDgoodsuplistFileByGoodsNo", "DgoodsuplistFile");
 		ALIASES.put("deleteBatchDpriceConf", "DpriceConf");
 		ALIASES.put("deleteDpriceConfByPriceCode", "DpriceConf");
+		ALIASES.put("updateAhSkuList", "Sku");
 	}
+
+	/** 随父记录保存的子记录列表：父表 -> "列表字段 子表"（子记录带父记录的代码及租户） */
+	private static final Map<String, String> CHILDREN = new HashMap<>();
+	static {
+		CHILDREN.put("dis.Dprice", "disDpriceConfList dis.DpriceConf");
+		CHILDREN.put("sg.Sendgoods", "sgSendgoodsGoodsDomainList sg.SendgoodsGoods");
+	}
+
+	private static final Pattern COL_NAME = Pattern.compile("colName(\\d+)");
 
 	private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
 
@@ -144,7 +153,7 @@ public class RouterStub {
 		if ("oc.contract.updateContractBatch".equals(apiCode)) { // 按订单号更新各订单
 			for (Map<String, Object> object : objects(params)) {
 				select(tables.getOrDefault("oc.Contract", new ArrayList<>()), Collections.singletonMap("contractBillcode", object.get("contractBillcode")), false)
-						.forEach(record -> record.putAll(object));
+						.forEach(record -> merge(record, object));
 			}
 			return null;
 		}
@@ -171,6 +180,10 @@ public class RouterStub {
 		}
 		if ("updateSendgoodsPrintNumByCode".equals(method)) {
 			return printNum(tables.computeIfAbsent(parts[0] + ".Sendgoods", k -> new ArrayList<>()), criteria(params));
+		}
+		if ("sg.sendgoods.updateContractgoodsInfo".equals(apiCode)) { // 回写：发货数量计入订单商品
+			objects(params).forEach(this::shipped);
+			return null;
 		}
 		if ("cache.getMap".equals(apiCode)) {
 			return cacheMap(params.get("key"), params.get("field"));
@@ -222,17 +235,26 @@ public class RouterStub {
 		switch (verb) {
 		case "save":
 		case "add":
-			return save(table, key, objects(params));
+			List<Map<String, Object>> objects = objects(params);
+			Object codes = save(table, key, objects);
+			saveChildren(tableName, key, objects);
+			for (Map<String, Object> object : "sg.Sendgoods".equals(tableName) ? objects : new ArrayList<Map<String, Object>>()) {
+				shipped(object);
+				if (method.startsWith("send")) { // 发货引擎新建的发货单从流程的起始状态开始
+					object.put("dataState", 0);
+				}
+			}
+			return codes;
 		case "get":
 			List<Map<String, Object>> found = select(table, criteria, false);
-			return found.isEmpty() ? null : found.get(0);
+			return found.isEmpty() ? null : withChildren(tableName, key, found.get(0));
 		case "query":
 			List<Map<String, Object>> rows = select(table, criteria, true);
 			rows.removeIf(r -> null != criteria.get("goodsOriginot") && String.valueOf(criteria.get("goodsOriginot")).equals(String.valueOf(r.get("goodsOrigin"))));
 			if (method.endsWith("Count")) {
 				return rows.size();
 			}
-			return page(rows, criteria);
+			return page(null == criteria.get("groupByDate") ? rows : sumByDate(rows), criteria);
 		case "update":
 			if (method.contains("State")) {
 				return updateState(table, key, criteria);
@@ -242,11 +264,7 @@ public class RouterStub {
 				if (null == record) {
 					throw new IllegalStateException("记录不存在");
 				}
-				object.forEach((k, v) -> {
-					if (null != v) {
-						record.put(k, v);
-					}
-				});
+				merge(record, object);
 			}
 			return null;
 		default:
@@ -279,6 +297,84 @@ public class RouterStub {
 			codes.add(object.get(key + "Code"));
 		}
 		return codes.size() == 1 ? codes.get(0) : codes;
+	}
+
+	/** 把对象的非空字段并入记录 */
+	private static void merge(Map<String, Object> record, Map<String, Object> object) {
+		object.forEach((k, v) -> {
+			if (null != v) {
+				record.put(k, v);
+			}
+		});
+	}
+
+	/** 父记录中的子记录列表另存入子表，各带父记录的代码及租户 */
+	@SuppressWarnings("unchecked")
+	private void saveChildren(String tableName, String key, List<Map<String, Object>> parents) {
+		String[] child = CHILDREN.getOrDefault(tableName, "").split(" ");
+		for (Map<String, Object> parent : parents) {
+			if (child.length == 2 && parent.get(child[0]) instanceof List) {
+				List<Map<String, Object>> rows = (List<Map<String, Object>>) parent.get(child[0]);
+				rows.forEach(row -> {
+					row.put(key + "Code", parent.get(key + "Code"));
+					row.put("tenantCode", parent.get("tenantCode"));
+				});
+				String entity = child[1].substring(child[1].indexOf('.') + 1);
+				save(tables.computeIfAbsent(child[1], k -> new ArrayList<>()), Character.toLowerCase(entity.charAt(0)) + entity.substring(1), rows);
+			}
+		}
+	}
+
+	/** 父记录带上其子表中现有的子记录（按保存的先后） */
+	private Map<String, Object> withChildren(String tableName, String key, Map<String, Object> record) {
+		String[] child = CHILDREN.getOrDefault(tableName, "").split(" ");
+		if (child.length == 2) {
+			Map<String, Object> parent = new HashMap<>();
+			parent.put(key + "Code", record.get(key + "Code"));
+			parent.put("tenantCode", record.get("tenantCode"));
+			List<Map<String, Object>> rows = select(tables.getOrDefault(child[1], new ArrayList<>()), parent, false);
+			Collections.reverse(rows);
+			record.put(child[0], rows);
+		}
+		return record;
+	}
+
+	/** 发货单各商品的发货数量（sendgoodsGoodsCamount）计入租户内同一订单商品代码的已发数量（订单的goodsList及订单商品表） */
+	@SuppressWarnings("unchecked")
+	private void shipped(Map<String, Object> note) {
+		if (!(note.get("sgSendgoodsGoodsDomainList") instanceof List)) {
+			return;
+		}
+		Map<String, Object> tenant = Collections.singletonMap("tenantCode", note.get("tenantCode"));
+		List<Map<String, Object>> goods = select(tables.getOrDefault("oc.ContractGoods", new ArrayList<>()), tenant, true);
+		for (Map<String, Object> contract : select(tables.getOrDefault("oc.Contract", new ArrayList<>()), tenant, true)) {
+			if (contract.get("goodsList") instanceof List) {
+				goods.addAll((List<Map<String, Object>>) contract.get("goodsList"));
+			}
+		}
+		for (Map<?, ?> row : (List<Map<?, ?>>) note.get("sgSendgoodsGoodsDomainList")) {
+			for (Map<String, Object> item : goods) {
+				if (null != row.get("contractGoodsCode") && row.get("contractGoodsCode").equals(item.get("contractGoodsCode"))) {
+					item.put("contractGoodsSendnum", num(item.get("contractGoodsSendnum")).add(num(row.get("sendgoodsGoodsCamount"))));
+				}
+			}
+		}
+	}
+
+	/** 按日期（opsumDate）合为一行，其opsumListNum为当天各行之和 */
+	private List<Map<String, Object>> sumByDate(List<Map<String, Object>> rows) {
+		Map<Object, Map<String, Object>> days = new LinkedHashMap<>();
+		for (Map<String, Object> row : rows) {
+			days.merge(row.get("opsumDate"), new LinkedHashMap<>(row), (day, same) -> {
+				day.put("opsumListNum", num(day.get("opsumListNum")).add(num(same.get("opsumListNum"))));
+				return day;
+			});
+		}
+		return new ArrayList<>(days.values());
+	}
+
+	private static BigDecimal num(Object value) {
+		return null == value ? BigDecimal.ZERO : new BigDecimal(String.valueOf(value));
 	}
 
 	private Object updateState(List<Map<String, Object>> table, String key, Map<String, Object> criteria) {
@@ -324,13 +420,23 @@ public class RouterStub {
 		return null;
 	}
 
-	/** 字段等于各条件的记录，略去表中没有的字段及空值；含逗号的值匹配其任一部分 */
+	/**
+	 * 字段等于各条件的记录：略去表中没有的字段及空值，记录中为空的字段不匹配；<字段>Str及colNameN/colValueN（DATA_STATE为dataState）
+	 * 为该字段的条件；含逗号的值匹配其任一部分
+	 */
 	private List<Map<String, Object>> select(List<Map<String, Object>> table, Map<String, Object> criteria, boolean all) {
 		Map<String, Object> used = new HashMap<>();
 		criteria.forEach((k, v) -> {
-			if (null != v && !String.valueOf(v).trim().isEmpty() && !(v instanceof Map)
-					&& table.stream().anyMatch(record -> record.containsKey(k))) {
-				used.put(k, v);
+			Matcher col = COL_NAME.matcher(k);
+			String field = col.matches() ? camel(String.valueOf(v)) : k;
+			Object value = col.matches() ? criteria.get("colValue" + col.group(1)) : v;
+			if (k.endsWith("Str") && table.stream().noneMatch(record -> record.containsKey(k))) {
+				field = k.substring(0, k.length() - 3);
+			}
+			String f = field;
+			if (null != value && !String.valueOf(value).trim().isEmpty() && !(value instanceof Map)
+					&& table.stream().anyMatch(record -> record.containsKey(f))) {
+				used.put(field, value);
 			}
 		});
 		List<Map<String, Object>> result = new ArrayList<>();
@@ -432,6 +538,15 @@ public class RouterStub {
 	private Object parse(String value) throws Exception {
 		String text = value.trim();
 		return text.startsWith("{") || text.startsWith("[") ? JSON.readValue(text, Object.class) : value;
+	}
+
+	/** 列名（DATA_STATE）为字段名（dataState） */
+	private static String camel(String column) {
+		StringBuilder field = new StringBuilder();
+		for (String part : column.toLowerCase().split("_")) {
+			field.append(field.length() == 0 || part.isEmpty() ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+		}
+		return field.toString();
 	}
 
 	private static String now() {

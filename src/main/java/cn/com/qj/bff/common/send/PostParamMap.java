@@ -25,10 +25,10 @@ public class PostParamMap<K, V> {
 		}
 	}
 
-	/** 参数按JSON文本传送 */
+	/** 参数按JSON文本传送（对象连同其为空的字段，平台的表知道其全部字段） */
 	public void putParamToJson(String key, Object value) {
 		if (null != value) {
-			params.put(key, JsonUtil.buildNonNullBinder().toJson(value));
+			params.put(key, JsonUtil.buildNormalBinder().toJson(value));
 		}
 	}
 

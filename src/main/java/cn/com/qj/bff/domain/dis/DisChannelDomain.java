@@ -9,6 +9,8 @@ public class DisChannelDomain {
 	private String channelCode;
 	/** 渠道名称 */
 	private String channelName;
+	/** 渠道类型 */
+	private String channelType;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -26,6 +28,14 @@ public class DisChannelDomain {
 
 	public void setChannelName(String channelName) {
 		this.channelName = channelName;
+	}
+
+	public String getChannelType() {
+		return channelType;
+	}
+
+	public void setChannelType(String channelType) {
+		this.channelType = channelType;
 	}
 
 	public String getTenantCode() {

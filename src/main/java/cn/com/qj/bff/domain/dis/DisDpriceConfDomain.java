@@ -19,6 +19,8 @@ public class DisDpriceConfDomain {
 	private String dpriceConfValuen;
 	/** 描述 */
 	private String dpriceConfDes;
+	/** 条件 */
+	private String dpriceConfTerm;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -76,6 +78,14 @@ public class DisDpriceConfDomain {
 
 	public void setDpriceConfDes(String dpriceConfDes) {
 		this.dpriceConfDes = dpriceConfDes;
+	}
+
+	public String getDpriceConfTerm() {
+		return dpriceConfTerm;
+	}
+
+	public void setDpriceConfTerm(String dpriceConfTerm) {
+		this.dpriceConfTerm = dpriceConfTerm;
 	}
 
 	public String getTenantCode() {

@@ -19,6 +19,8 @@ public class DisDpriceDomain {
 	private List<DisDpriceConfDomain> disDpriceConfList;
 	/** 状态 */
 	private Integer dataState;
+	/** 渠道类型 */
+	private String channelType;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -68,6 +70,14 @@ public class DisDpriceDomain {
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
+	}
+
+	public String getChannelType() {
+		return channelType;
+	}
+
+	public void setChannelType(String channelType) {
+		this.channelType = channelType;
 	}
 
 	public String getTenantCode() {

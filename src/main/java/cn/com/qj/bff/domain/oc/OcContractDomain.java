@@ -15,6 +15,10 @@ public class OcContractDomain {
 	private String memberCcode;
 	/** 状态 */
 	private Integer dataState;
+	/** 买家（会员）代码 */
+	private String memberCode;
+	/** 买家（会员）名称 */
+	private String memberName;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -56,6 +60,22 @@ public class OcContractDomain {
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getMemberName() {
+		return memberName;
+	}
+
+	public void setMemberName(String memberName) {
+		this.memberName = memberName;
 	}
 
 	public String getTenantCode() {

@@ -21,6 +21,8 @@ public class OcContractproDomain {
 	private String contractproValue1;
 	/** 订单号 */
 	private String contractBillcode;
+	/** 状态 */
+	private Integer dataState;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -86,6 +88,14 @@ public class OcContractproDomain {
 
 	public void setContractBillcode(String contractBillcode) {
 		this.contractBillcode = contractBillcode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 	public String getTenantCode() {

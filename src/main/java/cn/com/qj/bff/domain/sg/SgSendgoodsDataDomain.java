@@ -9,6 +9,8 @@ public class SgSendgoodsDataDomain {
 	private Integer sendgoodsDataId;
 	/** 推送数据代码 */
 	private String sendgoodsDataCode;
+	/** 状态 */
+	private Integer dataState;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -26,6 +28,14 @@ public class SgSendgoodsDataDomain {
 
 	public void setSendgoodsDataCode(String sendgoodsDataCode) {
 		this.sendgoodsDataCode = sendgoodsDataCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 	public String getTenantCode() {

@@ -9,6 +9,8 @@ public class SgSendgoodsDatabakDomain {
 	private Integer sendgoodsDatabakId;
 	/** 备份代码 */
 	private String sendgoodsDatabakCode;
+	/** 状态 */
+	private Integer dataState;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -26,6 +28,14 @@ public class SgSendgoodsDatabakDomain {
 
 	public void setSendgoodsDatabakCode(String sendgoodsDatabakCode) {
 		this.sendgoodsDatabakCode = sendgoodsDatabakCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 	public String getTenantCode() {

@@ -32,6 +32,14 @@ public class SgSendgoodsDomain {
 	private List<SgSendgoodsGoodsDomain> sgSendgoodsGoodsDomainList;
 	/** 结算信息 */
 	private List<?> sgSendgoodsSettlDomainList;
+	/** 运单号 */
+	private String packageBillno;
+	/** 物流公司名称 */
+	private String packageName;
+	/** 物流公司代码 */
+	private String packageMode;
+	/** 状态 */
+	private Integer dataState;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -129,6 +137,38 @@ public class SgSendgoodsDomain {
 
 	public void setSgSendgoodsSettlDomainList(List<?> sgSendgoodsSettlDomainList) {
 		this.sgSendgoodsSettlDomainList = sgSendgoodsSettlDomainList;
+	}
+
+	public String getPackageBillno() {
+		return packageBillno;
+	}
+
+	public void setPackageBillno(String packageBillno) {
+		this.packageBillno = packageBillno;
+	}
+
+	public String getPackageName() {
+		return packageName;
+	}
+
+	public void setPackageName(String packageName) {
+		this.packageName = packageName;
+	}
+
+	public String getPackageMode() {
+		return packageMode;
+	}
+
+	public void setPackageMode(String packageMode) {
+		this.packageMode = packageMode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 	public String getTenantCode() {

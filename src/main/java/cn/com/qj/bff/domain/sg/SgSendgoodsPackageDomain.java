@@ -9,6 +9,14 @@ public class SgSendgoodsPackageDomain {
 	private Integer sendgoodsPackageId;
 	/** 包裹代码 */
 	private String sendgoodsPackageCode;
+	/** 发货单代码 */
+	private String sendgoodsCode;
+	/** 运单号 */
+	private String packageBillno;
+	/** 物流公司名称 */
+	private String packageName;
+	/** 物流公司代码 */
+	private String packageMode;
 	/** 租户代码 */
 	private String tenantCode;
 
@@ -26,6 +34,38 @@ public class SgSendgoodsPackageDomain {
 
 	public void setSendgoodsPackageCode(String sendgoodsPackageCode) {
 		this.sendgoodsPackageCode = sendgoodsPackageCode;
+	}
+
+	public String getSendgoodsCode() {
+		return sendgoodsCode;
+	}
+
+	public void setSendgoodsCode(String sendgoodsCode) {
+		this.sendgoodsCode = sendgoodsCode;
+	}
+
+	public String getPackageBillno() {
+		return packageBillno;
+	}
+
+	public void setPackageBillno(String packageBillno) {
+		this.packageBillno = packageBillno;
+	}
+
+	public String getPackageName() {
+		return packageName;
+	}
+
+	public void setPackageName(String packageName) {
+		this.packageName = packageName;
+	}
+
+	public String getPackageMode() {
+		return packageMode;
+	}
+
+	public void setPackageMode(String packageMode) {
+		this.packageMode = packageMode;
 	}
 
 	public String getTenantCode() {

@@ -177,9 +177,10 @@ public class OpsumlistConTest extends BffTestBase {
 	/** DA-5 */
 	@Test
 	public void biddingPremiumLists() throws Exception {
-		seed("da.opsumList.saveOpsumList", "[{'opsetType':'PoAtGinfoPrice','opsumDate':'2024-01-01','opsumListNum':10.5,'tenantCode':'TN'},"
+		seed("da.opsumList.saveOpsumList", "[{'opsetType':'PoAtGinfoPrice','opsumDate':'2024-01-01','opsumListNum':4,'tenantCode':'TN'},"
+				+ "{'opsetType':'PoAtGinfoPrice','opsumDate':'2024-01-01','opsumListNum':1.5,'tenantCode':'TN'},"
 				+ "{'opsetType':'ReAtGinfoPrice','opsumDate':'2024-01-02','opsumListNum':-3,'tenantCode':'TN'}]");
-		assertEquals("[PoAtGinfoPrice:2024-01-01:10.5]", rows(call(post(BASE + "queryOpsumlistPageForAtPoPrice.json"))).toString());
+		assertEquals("[PoAtGinfoPrice:2024-01-01:5.5]", rows(call(post(BASE + "queryOpsumlistPageForAtPoPrice.json"))).toString());
 		assertEquals("[ReAtGinfoPrice:2024-01-02:-3]", rows(call(post(BASE + "queryOpsumlistPageForAtRePrice.json"))).toString());
 	}
 }

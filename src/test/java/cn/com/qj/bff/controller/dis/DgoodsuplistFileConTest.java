@@ -96,6 +96,7 @@ public class DgoodsuplistFileConTest extends BffTestBase {
 		int goodsFiles = goodsFiles("FILE_").size();
 		assertEquals("S9", call(upload("uploadDgoodsuplistFiles", "S9.jpg").param("channelCodeStr", "C1")).get("dataObj"));
 		assertEquals(1, call(post(BASE + "queryDgoodsuplistFilePage.json").param("skuNo", "S9")).get("total"));
+		assertEquals(0, call(post(BASE + "deleteDgoodsuplistFileByGoodsNo.json").param("goodsNo", "NONE")).get("dataObj"));
 		assertEquals(goodsFiles, goodsFiles("FILE_").size());
 		assertEquals("未找到修改商品：[\"S3\",\"S9\"]", call(upload("uploadDgoodsuplistFilesBySupplier", "S3.jpg", "S9.1.jpg")).get("msg"));
 		assertEquals("未找到修改商品", call(upload("uploadGoodsRemarkFiles", "GN9.1.jpg")).get("msg"));

@@ -25,7 +25,7 @@ public class DpriceConTest extends BffTestBase {
 	public void seed() throws Exception {
 		tenant = user.getTenantCode();
 		if (null == router("dis.channel.getChannel", "channelCode", "C1", "tenantCode", tenant)) {
-			router("dis.channel.saveChannel", "x", "{\"channelCode\":\"C1\",\"channelName\":\"渠道一\",\"tenantCode\":\"" + tenant + "\"}");
+			router("dis.channel.saveChannel", "x", "{\"channelCode\":\"C1\",\"channelName\":\"渠道一\",\"channelType\":\"1\",\"tenantCode\":\"" + tenant + "\"}");
 		}
 	}
 
@@ -47,8 +47,8 @@ public class DpriceConTest extends BffTestBase {
 		price = call(post(BASE + "getDprice.json").param("dpriceConfId", id));
 		assertEquals("改", price.get("channelName"));
 		assertEquals(3, price.get("dataState"));
-		router("dis.dprice.updateDprice", "x", "{\"dpriceId\":" + id + ",\"channelType\":\"1\"}");
-		assertEquals(1, call(post(BASE + "queryDpricePageBySS.json").param("channelSort", "3")).get("total"));
+		assertEquals(1, call(post(BASE + "queryDpricePageBySS.json").param("channelSort", "3").param("dpriceCode", code)).get("total"));
+		assertEquals(0, call(post(BASE + "queryDpricePageBySS.json").param("channelSort", "3").param("dpriceCode", other)).get("total"));
 		assertTrue((Boolean) call(post(BASE + "queryDpriceLoadCache.json")).get("success"));
 
 		assertEquals(1, call(post(BASE + "deleteDprice.json").param("dpriceConfId", id)).get("dataObj"));
@@ -64,21 +64,24 @@ public class DpriceConTest extends BffTestBase {
 	/** DIS-4 */
 	@Test
 	public void keepsPricesWithScopes() throws Exception {
-		String conf = "{\"dpriceConfType\":\"skuCode\",\"dpriceConfValue\":\"SK1\"}";
+		String conf = "{\"dpriceConfType\":\"skuCode\",\"dpriceConfValue\":\"SK1\",\"dpriceConfTerm\":\"<>\"}";
 		String code = (String) call(post(BASE + "saveDpriceAndConf.json").param("paramStr", "{\"channelCode\":\"C1\",\"disDpriceConfList\":[" + conf + "]}")).get("dataObj");
 		Map<?, ?> price = (Map<?, ?>) router("dis.dprice.getDpriceByCode", "dpriceCode", code, "tenantCode", tenant);
 		price = call(post(BASE + "getDpriceAndConf.json").param("dpriceId", price.get("dpriceId").toString()));
 		assertEquals("渠道一", price.get("channelName"));
 		assertEquals(tenant, ((Map<?, ?>) ((List<?>) price.get("disDpriceConfList")).get(0)).get("tenantCode"));
+		assertEquals("<>", ((Map<?, ?>) ((List<?>) price.get("disDpriceConfList")).get(0)).get("dpriceConfTerm"));
+		assertEquals(1, call(post(BASE + "queryDpriceConfPage.json").param("dpriceCode", code)).get("total"));
 
 		String scope = "{\"dpriceCode\":\"" + code + "\",\"dpriceConfType\":\"skuCode\",\"dpriceConfValue\":\"SK";
 		List<?> ids = (List<?>) call(post(BASE + "saveDisDpriceConfByJson.json").param("paramStr", "[" + scope + "1\"}," + scope + "2\"}," + scope + "3\"}]")).get("dataObj");
 		assertTrue((Boolean) call(post(BASE + "updateDpriceConf.json").param("dpriceConfId", ids.get(0).toString()).param("dpriceConfValuen", "一号")).get("success"));
 		assertEquals("一号", call(post(BASE + "getDpriceConf.json").param("dpriceConfId", ids.get(0).toString())).get("dpriceConfValuen"));
+		assertEquals(4, ((List<?>) call(post(BASE + "getDpriceAndConf.json").param("dpriceId", price.get("dpriceId").toString())).get("disDpriceConfList")).size());
 		assertEquals(1, call(post(BASE + "deleteDpriceConf.json").param("dpriceConfId", ids.get(0).toString())).get("dataObj"));
 		assertEquals(1, call(post(BASE + "deleteBatchDpricesConf.json").param("dpriceConfIdList", ids.get(1) + ",999")).get("dataObj"));
-		assertEquals(1, call(post(BASE + "queryDpriceConfPage.json").param("dpriceCode", code)).get("total"));
-		assertEquals(1, call(post(BASE + "deleteDpriceConfByPriceCode.json").param("dpriceCode", code)).get("dataObj"));
+		assertEquals(2, call(post(BASE + "queryDpriceConfPage.json").param("dpriceCode", code)).get("total"));
+		assertEquals(2, call(post(BASE + "deleteDpriceConfByPriceCode.json").param("dpriceCode", code)).get("dataObj"));
 		assertEquals(0, call(post(BASE + "queryDpriceConfPage.json").param("dpriceCode", code)).get("total"));
 		assertEquals("操作成功", call(post(BASE + "saveDisDpriceConfByJson.json").param("paramStr", "[]")).get("dataObj"));
 		for (String handler : new String[] { "deleteDpriceConf", "deleteBatchDpricesConf", "deleteDpriceConfByPriceCode" }) {
@@ -114,18 +117,15 @@ public class DpriceConTest extends BffTestBase {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void answersSkusOfPrice() throws Exception {
-		String code = (String) call(post(BASE + "saveDprice.json").param("channelCode", "C1")).get("dataObj");
+		String scope = "{\"dpriceConfType\":\"skuCode\",\"dpriceConfValue\":\"SK";
+		String code = (String) call(post(BASE + "saveDpriceAndConf.json").param("paramStr", "{\"channelCode\":\"C1\",\"disDpriceConfList\":[" + scope + "1\"},"
+				+ scope + "2\"}," + scope + "3\"}," + scope + "4\"}," + scope + "4\",\"dpriceConfTerm\":\"<>\"}]}")).get("dataObj");
 		router("dis.dprice.updateDprice", "x", "{\"dpriceCode\":\"" + code + "\",\"channelVer\":2}");
 		for (String sku : new String[] { "1,2,2", "2,2,1", "3,1,1", "4,3,1", "5,1,1" }) {
 			String[] s = sku.split(",");
 			router("rs.sku.saveSku", "x", "{\"skuCode\":\"SK" + s[0] + "\",\"channelCode\":\"C1\",\"dataOpbillstate\":1,\"channelVer\":" + s[1] + ",\"channelTver\":" + s[2]
 					+ ",\"tenantCode\":\"" + tenant + "\"}");
 		}
-		String scope = "{\"dpriceCode\":\"" + code + "\",\"dpriceConfType\":\"skuCode\",\"tenantCode\":\"" + tenant + "\",\"dpriceConfValue\":\"SK";
-		for (String sku : new String[] { "1", "2", "3", "4" }) {
-			router("dis.dprice.saveDpriceConf", "x", scope + sku + "\"}");
-		}
-		router("dis.dprice.saveDpriceConf", "x", scope + "4\",\"dpriceConfTerm\":\"<>\"}");
 
 		Map<String, Object> skus = call(post(BASE + "queryDpriceSku.json").param("dpriceCode", code));
 		assertEquals(1, skus.get("sucRow"));

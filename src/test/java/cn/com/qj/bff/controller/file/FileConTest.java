@@ -131,6 +131,9 @@ public class FileConTest extends BffTestBase {
 		assertEquals("u1", request.get("fileOwner"));
 		assertEquals("zip", request.get("fileCtype"));
 		assertEquals("正在进行导出，不能重复点击", call(post(BASE + "saveCardpListQRCodeFile.json").param("cardplistIds", "1,2")).get("msg"));
+		router("fm.file.updateFileState", "fileId", code, "dataState", "1");
+		assertTrue((Boolean) call(post(BASE + "saveCardpListQRCodeFile.json").param("cardplistIds", "1,2")).get("success"));
+		assertEquals("正在进行导出，不能重复点击", call(post(BASE + "saveCardpListQRCodeFile.json").param("cardpBatch", "FCB1")).get("msg"));
 	}
 
 	/** FM-5 */

@@ -52,7 +52,7 @@ public class ContractproConTest extends BffTestBase {
 		assertEquals("不急", call(post(BASE + "getContractpro.json").param("contractproId", id)).get("contractproValue1"));
 		assertTrue((Boolean) call(post(BASE + "updateContractproState.json").param("contractproId", id).param("dataState", "1").param("oldDataState", "0")).get("success"));
 		assertFalse((Boolean) call(post(BASE + "updateContractproState.json").param("contractproId", id).param("dataState", "2").param("oldDataState", "0")).get("success"));
-		assertEquals(1, ((Map<?, ?>) router("oc.contractpro.getcontractpro", "contractproId", id)).get("dataState"));
+		assertEquals(1, call(post(BASE + "getContractpro.json").param("contractproId", id)).get("dataState"));
 		assertTrue((Boolean) call(post(BASE + "deleteContractpro.json").param("contractproId", id)).get("success"));
 		assertNull(call(post(BASE + "getContractpro.json").param("contractproId", id)));
 		assertEquals(1, call(post(BASE + "queryContractproPage.json").param("contractBillcode", "P1")).get("total"));

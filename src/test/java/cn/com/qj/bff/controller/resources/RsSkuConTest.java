@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -20,6 +21,7 @@ import cn.com.qj.bff.BffTestBase;
 import cn.com.qj.bff.common.send.HtmlIBaseService;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
+import cn.com.qj.bff.domain.rs.RsSkuDomain;
 import cn.com.qj.bff.service.rs.RsSkuService;
 
 public class RsSkuConTest extends BffTestBase {
@@ -234,6 +236,12 @@ public class RsSkuConTest extends BffTestBase {
 			assertEquals(v, 2, get(y).get("dataState"));
 			router("rs.sku.updateSkuState", "skuId", xid, "dataState", "1");
 		}
+		// 审核通过前的SKU更新（updateAhSkuList）改的是SKU表
+		RsSkuDomain pre = new RsSkuDomain();
+		pre.setSkuId(Integer.valueOf(xid));
+		pre.setSkuName("审前");
+		assertTrue(wac.getBean(RsSkuService.class).updateAhSkuList(Collections.singletonList(pre)).isSuccess());
+		assertEquals("审前", get(x).get("skuName"));
 		for (String v : new String[] { "updateCannelSkuList", "updateCanSkuLisFromTc", "updateCanSkuLisFromXn", "updateCanSkuLisFromFd" }) {
 			router("rs.sku.updateSkuState", "skuId", xid, "dataState", "2");
 			assertTrue(v, (Boolean) call(h(v, "skuIds", ids)).get("success"));

@@ -58,7 +58,7 @@ public class SendgoodsConTest extends BffTestBase {
 					goods[i], goods[i + 1], (Double) goods[i + 1] * (Integer) goods[i + 2], goods[i + 2], goods[i + 3])));
 		}
 		router("oc.contract.saveContract", "ocContractDomain", j("{'contractBillcode':'" + code + "','tenantCode':'" + user.getTenantCode()
-				+ "','dataState':" + state + ",'memberCcode':'m1','goodsList':[" + list + "]}"));
+				+ "','dataState':" + state + ",'memberCcode':'m1','memberCode':'b1','goodsList':[" + list + "]}"));
 	}
 
 	/** 按订单发货：每次换一个会员，避开3秒内的重复提交 */
@@ -109,6 +109,7 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals(14.0, d(made.get("goodsMoney")), 0);
 		assertEquals("03", made.get("contractType"));
 		assertEquals("一号仓", made.get("warehouseName"));
+		assertEquals("b1", made.get("memberCode"));
 		List<?> goods = (List<?>) made.get("sgSendgoodsGoodsDomainList");
 		assertEquals(4.0, d(((Map<?, ?>) goods.get(0)).get("goodsNum")), 0);
 		assertEquals("G2", ((Map<?, ?>) goods.get(1)).get("contractGoodsCode"));
@@ -119,14 +120,17 @@ public class SendgoodsConTest extends BffTestBase {
 		assertTrue((Boolean) call(sg("saveSendgoodsByOderBatch", "paramStr",
 				j("[{'contractBillcode':'C2','skuNo':'S3','packageBillno':'W1','packageMode':'SF','packageName':'顺丰','sendgoodsGoodsCamount':2}]"))).get("success"));
 		assertEquals(2.0, d(note("C2").get("goodsMoney")), 0);
+		assertEquals("W1", note("C2").get("packageBillno"));
 
-		order("C3", 2, "G4", 3.0, 2, 0);
+		order("C3", 2, "G4", 3.0, 3, 0);
 		for (String handler : new String[] { "saveSendgoods", "saveSplitSendgoods", "saveSendgoodsSg" }) {
 			assertTrue((Boolean) call(sg(handler, "paramStr", j(sendGoods("C3", "G4", 1)))).get("success"));
 		}
+		assertEquals("商品已发完", msg(byOrder(sendGoods("C3", "G4", 1))));
+		assertEquals("商品剩余数量不足", msg(byOrder(sendGoods("C1", "G2", 2))));
 		List<Map<String, Object>> made3 = notes("contractBillcode", "C3");
 		assertEquals(3, made3.size());
-		assertEquals(6.0, d(made3.get(0).get("goodsMoney")), 0);
+		assertEquals(9.0, d(made3.get(0).get("goodsMoney")), 0);
 		assertEquals(1.0, d(((Map<?, ?>) ((List<?>) made3.get(1).get("sgSendgoodsGoodsDomainList")).get(0)).get("sendgoodsGoodsCamount")), 0);
 	}
 
@@ -139,7 +143,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals(code, call(sg("getSendgoodsForSup", "sendgoodsId", id)).get("sendgoodsCode"));
 		assertTrue(ok(call(sg("updateSendgoods", "paramStr", j("{'sendgoodsId':" + id + ",'memberCode':'m1','memberName':'Tom'}")))));
 		assertTrue(ok(call(sg("updateSendgoodsByMemberCode", "paramStr", j("{'sendgoodsId':" + id + ",'memberCode':'m1','memberName':'Tom'}")))));
-		seed("sg.sendgoods.saveSendgoodsGoods", "{'sendgoodsCode':'" + code + "','goodsNum':1}");
 		for (String handler : new String[] { "querySendgoods", "querySendgoodsPageByMemberCode", "querySendgoodsPageByMemberCodeForAudit",
 				"querySendgoodsPageForgoodsSupplierCode", "querySendgoodsPageForSup" }) {
 			Map<?, ?> found = (Map<?, ?>) ((List<?>) call(sg(handler, "contractBillcode", "K1")).get("list")).get(0);
@@ -156,7 +159,7 @@ public class SendgoodsConTest extends BffTestBase {
 
 		assertTrue(ok(call(sg("updateSendgoodsState", "sendgoodsId", id, "dataState", "1", "oldDataState", "0"))));
 		assertFalse(ok(call(sg("updateSendgoodsState", "sendgoodsId", id, "dataState", "2", "oldDataState", "0"))));
-		assertEquals(1, stored(id).get("dataState"));
+		assertEquals(1, call(sg("getSendgoods", "sendgoodsId", id)).get("dataState"));
 		assertTrue(ok(call(sg("deleteSendgoods", "sendgoodsId", id))));
 		assertNull(call(sg("getSendgoods", "sendgoodsId", id)));
 		assertNull(call(sg("querySendgoodsPage", "contractBillcode", "K1")));
@@ -195,6 +198,9 @@ public class SendgoodsConTest extends BffTestBase {
 		assertNull(call(sg("getContractByCode")));
 		assertEquals(1, call(sg("queryContractPagePlat", "contractBillcode", "O1")).get("total"));
 		assertEquals(1, call(sg("queryContractPagePlatRewrite", "contractBillcode", "O1")).get("total"));
+		order("O0", 0, "GO0", 1.0, 1, 0);
+		assertEquals(0, call(sg("queryContractPagePlat", "contractBillcode", "O0")).get("total"));
+		assertEquals(0, call(sg("queryContractPagePlatRewrite", "contractBillcode", "O0")).get("total"));
 		seed("sg.sendgoods.saveOccontractGoods", "{'contractBillcode':'O1'}");
 		Map<String, Object> pool = call(sg("querySgoccontractPage", "contractBillcode", "O1"));
 		assertEquals(1, pool.get("total"));
@@ -204,7 +210,10 @@ public class SendgoodsConTest extends BffTestBase {
 	/** SG-5 */
 	@Test
 	public void keepsPackagesAndPushesToSubordinate() throws Exception {
-		assertTrue(ok(call(sg("saveSendgoodsPackage", "sendgoodsPackageCode", "P1", "tenantCode", user.getTenantCode()))));
+		assertTrue(ok(call(sg("saveSendgoodsPackage", "sendgoodsPackageCode", "P1", "sendgoodsCode", "N1", "packageBillno", "W5", "tenantCode", user.getTenantCode()))));
+		Map<String, Object> saved = call(sg("querySendgoodsPackageByMemberCode", "sendgoodsPackageCode", "P1"));
+		assertEquals("N1", saved.get("sendgoodsCode"));
+		assertEquals("W5", saved.get("packageBillno"));
 		call(sg("saveSendgoodsPackageByMemberCode", "paramStr", j("{'sendgoodsPackageCode':'P2'}")));
 		call(sg("saveSendgoodsPackageBatch", "paramStr", j("[{'sendgoodsPackageCode':'P3'},{'sendgoodsPackageCode':'P4'}]")));
 		call(sg("saveSendgoodsPackagePlatform", "paramStr", j("{'sendgoodsPackageCode':'P5'}")));
@@ -234,6 +243,7 @@ public class SendgoodsConTest extends BffTestBase {
 			assertEquals("E" + h, call(sg("get" + h, f + "Id", id)).get(f + "Code"));
 			assertTrue(ok(call(sg("update" + h + "State", f + "Id", id, "dataState", "1", "oldDataState", "0"))));
 			assertFalse(ok(call(sg("update" + h + "State", f + "Id", id, "dataState", "1", "oldDataState", "0"))));
+			assertEquals(1, call(sg("get" + h, f + "Id", id)).get("dataState"));
 			assertTrue(ok(call(sg("delete" + h, f + "Id", id))));
 			assertNull(call(sg("get" + h, f + "Id", id)));
 		}
@@ -248,8 +258,8 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals("OLD1", ((Map<?, ?>) ((List<?>) note("X1").get("sgSendgoodsGoodsReDomainList")).get(0)).get("sendgoodsGoodsOldcode"));
 		assertEquals("没有关联上父级", msg(call(sg("saveExSendgoodsGoods", "sgGoodsDomainStr", j("[{'sendgoodsCode':'" + code + "'}]")))));
 
-		assertTrue(ok(call(sg("updateContractgoodsInfo", "sgGoodsDomainStr", j("{'sendgoodsId':" + id + ",'warehouseName':'回写仓'}")))));
-		assertEquals("回写仓", note("X1").get("warehouseName"));
+		assertTrue(ok(call(sg("updateContractgoodsInfo", "sgGoodsDomainStr", j("{'sgSendgoodsGoodsDomainList':[{'contractGoodsCode':'GX1','sendgoodsGoodsCamount':2}]}")))));
+		assertEquals(3.0, d(((Map<?, ?>) ((List<?>) call(sg("getContractByCode", "contractBillcode", "X1")).get("goodsList")).get(0)).get("contractGoodsSendnum")), 0);
 		assertTrue(ok(call(sg("updateSendgoodsPrintNumByCode", "sendgoodsCode", code))));
 		assertTrue(ok(call(sg("updateSendgoodsPrintNumManualByCode", "sendgoodsCode", code))));
 		assertEquals(2, stored(id).get("sendgoodsPrintNum"));

@@ -96,6 +96,8 @@ public class UserSupplierConTest extends BffTestBase {
 	/** 注册校验：说出被占用的是哪一项 */
 	@Test
 	public void judgeRegisterNamesWhatIsTaken() throws Exception {
+		open("{\"userinfoCompname\":\"无邮箱公司\"}");
+		assertTrue((Boolean) call(post(BASE + "supplierJudgeRegister.json").param("userEmial", "new@x.cn")).get("success"));
 		open("{\"userinfoCompname\":\"占用公司\",\"userPhone\":\"13900000009\",\"userEmail\":\"t@x.cn\"}");
 		assertEquals("手机号已存在", call(post(BASE + "supplierJudgeRegister.json").param("userPhone", "13900000009")).get("msg"));
 		assertEquals("邮箱已存在", call(post(BASE + "supplierJudgeRegister.json").param("userEmial", "t@x.cn")).get("msg"));
