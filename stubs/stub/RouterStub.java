@@ -211,7 +211,7 @@ public class RouterStub {
 		}
 		String tableName = entity.contains(".") ? entity : parts[0] + "." + entity;
 		entity = entity.substring(entity.lastIndexOf('.') + 1);
-		String key = Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
+		String key = key(entity);
 		List<Map<String, Object>> table = tables.computeIfAbsent(tableName, k -> new ArrayList<>());
 		Map<String, Object> criteria = criteria(params);
 		if (params.containsKey("idList")) { // 按主键列表批量：[1,2] 作 <实体>Id 为 "1,2"
@@ -238,10 +238,12 @@ public class RouterStub {
 			List<Map<String, Object>> objects = objects(params);
 			Object codes = save(table, key, objects);
 			saveChildren(tableName, key, objects);
-			for (Map<String, Object> object : "sg.Sendgoods".equals(tableName) ? objects : new ArrayList<Map<String, Object>>()) {
-				shipped(object);
-				if (method.startsWith("send")) { // 发货引擎新建的发货单从流程的起始状态开始
-					object.put("dataState", 0);
+			if ("sg.Sendgoods".equals(tableName)) { // 发货单：发货数量计入订单商品；发货引擎新建的从流程的起始状态开始
+				for (Map<String, Object> object : objects) {
+					shipped(object);
+					if (method.startsWith("send")) {
+						object.put("dataState", 0);
+					}
 				}
 			}
 			return codes;
@@ -319,8 +321,7 @@ public class RouterStub {
 					row.put(key + "Code", parent.get(key + "Code"));
 					row.put("tenantCode", parent.get("tenantCode"));
 				});
-				String entity = child[1].substring(child[1].indexOf('.') + 1);
-				save(tables.computeIfAbsent(child[1], k -> new ArrayList<>()), Character.toLowerCase(entity.charAt(0)) + entity.substring(1), rows);
+				save(tables.computeIfAbsent(child[1], k -> new ArrayList<>()), key(child[1].substring(child[1].indexOf('.') + 1)), rows);
 			}
 		}
 	}
@@ -538,6 +539,11 @@ public class RouterStub {
 	private Object parse(String value) throws Exception {
 		String text = value.trim();
 		return text.startsWith("{") || text.startsWith("[") ? JSON.readValue(text, Object.class) : value;
+	}
+
+	/** 实体（DpriceConf）的字段名前缀（dpriceConf） */
+	private static String key(String entity) {
+		return Character.toLowerCase(entity.charAt(0)) + entity.substring(1);
 	}
 
 	/** 列名（DATA_STATE）为字段名（dataState） */
