@@ -199,7 +199,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             }
 
             // 保存Excel文件
-            tempPath = tempPath + fileBaseName(exportInfo.getUsermfileUrlname()) + "." + exportInfo.getMfileCtype();
+            tempPath = tempPath + UUID.randomUUID().toString() + "_" + fileBaseName(exportInfo.getUsermfileUrlname()) + "." + exportInfo.getMfileCtype();
             File tempFile = new File(tempPath);
             File parentDir = tempFile.getParentFile();
             if (!parentDir.exists() && !parentDir.mkdirs()) {
@@ -216,6 +216,9 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             // 保存到文件系统
             byte[] bytes = ExportExcelUtlis.InputStreamByteArray(tempPath);
             FmFileReDomainBean fileReDomainBean = saveExcel(bytes, exportInfo.getUsermfileUrlname(), exportInfo.getUserCode(), exportInfo.getMfileCtype(), exportInfo.getTenantCode());
+            if (null == fileReDomainBean) {
+                throw new IOException("saveExcel failed");
+            }
 
             // 更新最终状态
             updateTaskStatus(exportInfo.getUsermfileCode(), 100, "完成");
@@ -251,12 +254,12 @@ public abstract class SpringmvcNewController extends SpringmvcController {
         Object headMap = infoMap.get("headMap");
         if (null == headMap) {
             logger.error("SpringmvnNewController.exportComExcel.headMap", " =:= " + infoMap);
-            return null;
+            return new ArrayList<Map<String, Object>>();
         }
         List<Map<String, Object>> headMapList = JsonUtil.buildNormalBinder().getJsonToListByMap(JsonUtil.buildNormalBinder().toJson(headMap), Object.class);
         if (ListUtil.isEmpty(headMapList)) {
             logger.error("SpringmvnNewController.exportComExcel.headMapList", " is null " + JsonUtil.buildNormalBinder().toJson(headMap));
-            return null;
+            return new ArrayList<Map<String, Object>>();
         }
         return headMapList;
     }
@@ -528,7 +531,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
         try {
 
             String fileName = infoMap.get("fileName") != null ? infoMap.get("fileName").toString() : "export";
-            fileName = sdf.format(new Date()) + "-" + fileName;
+            fileName = sdf.get().format(new Date()) + "-" + fileName;
 
             FmUsermfileDomain fmUsermfileDomain = new FmUsermfileDomain();
             fmUsermfileDomain.setTenantCode((String) paramMap.get("tenantCode"));
@@ -657,21 +660,20 @@ public abstract class SpringmvcNewController extends SpringmvcController {
         }
 
 
+        // 上传的文件须在请求返回前保存，之后容器会清理multipart临时数据
+        final File file = uploadFile(multipartFile);
+
         // 提交异步任务
         pool.execute(new Runnable() {
             @Override
             public void run() {
-                File file = null;
-                try {
-                    file = uploadFile(multipartFile);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-
                 FmUsermfileDomain fmUsermfileDomain = prepareExportInfoImport(infoMap, file);
 
-                makeWorkbook(file, fmUsermfileDomain, tempPath, infoMap, apiRouter, excelTemplate);
-
+                if (null != fmUsermfileDomain) {
+                    makeWorkbook(file, fmUsermfileDomain, tempPath, infoMap, apiRouter, excelTemplate);
+                }
+                // 删除上传的临时文件
+                deleteTempFile(file.getPath());
             }
         });
 
@@ -702,7 +704,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
     //文件类型
     private static final String FILE_TYPE_UPLOAD = "2";
 
-    private static SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
+    private static final ThreadLocal<SimpleDateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMddHHmmss"));
 
     private FmUsermfileDomain prepareExportInfoImport(Map<String, Object> infoMap, File file
     ) {
@@ -711,7 +713,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             String prefix = filename.substring(filename.lastIndexOf(".") + 1);
 
             String fileName = infoMap.get("fileName") != null ? infoMap.get("fileName").toString() : "export";
-            fileName = sdf.format(new Date()) + "-" + fileName;
+            fileName = sdf.get().format(new Date()) + "-" + fileName;
 
             FmUsermfileDomain fmUsermfileDomain = new FmUsermfileDomain();
             fmUsermfileDomain.setTenantCode((String) infoMap.get("tenantCode"));
@@ -761,8 +763,8 @@ public abstract class SpringmvcNewController extends SpringmvcController {
 
             // 将cell内容类型是非String都转换为String处理
             if (headerRow != null) {
-                for (Cell cell : headerRow) {
-                    excelHeader.add(getCellValueAsString(cell));
+                for (int c = 0; c < headerRow.getLastCellNum(); c++) {
+                    excelHeader.add(getCellValueAsString(headerRow.getCell(c)));
                 }
             }
             excelHeader.add("处理状态");
@@ -793,8 +795,8 @@ public abstract class SpringmvcNewController extends SpringmvcController {
 
                 // 收集当前行数据
                 ArrayList<String> rowData = new ArrayList<String>();
-                for (Cell cell : templateRow) {
-                    rowData.add(getCellValueAsString(cell));
+                for (int c = 0; c < templateRow.getLastCellNum(); c++) {
+                    rowData.add(getCellValueAsString(templateRow.getCell(c)));
                 }
                 boolean b = (r == lastRowNum);
                 sendmap.put("finishState",b);
@@ -837,7 +839,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             }
 
 
-            tempPath =tempPath+ fileBaseName(exportInfo.getUsermfileUrlname()) + "." + exportInfo.getMfileCtype();
+            tempPath =tempPath+ UUID.randomUUID().toString() + "_" + fileBaseName(exportInfo.getUsermfileUrlname()) + "." + exportInfo.getMfileCtype();
             File outputFile = new File(tempPath);
 
             // 确保父目录存在
@@ -846,7 +848,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
                 logger.error("SpringmvnNewController.makeWorkbook", "无法创建临时目录" +parentDir.getAbsolutePath());
                 updateTaskStatus(exportInfo.getUsermfileCode(), -1,success,error,lastRowNum,  "无法创建临时目录:" + parentDir.getAbsolutePath());
                 updateUsermfileListStateByCode(exportInfo.getTenantCode(), exportInfo.getUsermfileCode(), -1, null);
-
+                return;
             }
 
             outputStream = new FileOutputStream(outputFile);
@@ -856,6 +858,9 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             // 上传文件，拿到路径
             byte[] fileBytes = ExportExcelUtlis.InputStreamByteArray(tempPath);
             FmFileReDomainBean fileResult = saveExcel(fileBytes, exportInfo.getUsermfileUrlname(), exportInfo.getUserCode(), exportInfo.getMfileCtype(), exportInfo.getTenantCode());
+            if (null == fileResult) {
+                throw new IOException("saveExcel failed");
+            }
 
             updateTaskStatus(exportInfo.getUsermfileCode(), 100, success,error,lastRowNum, "完成");
             updateUsermfileListStateByCode(exportInfo.getTenantCode(), exportInfo.getUsermfileCode(), 2, fileResult != null ? fileResult.getFileUrl() : null);
@@ -906,7 +911,8 @@ public abstract class SpringmvcNewController extends SpringmvcController {
         }
 
         String cellValue = "";
-        switch (cell.getCellType()) {
+        // 公式单元格按其计算结果的类型取值
+        switch (cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType()) {
             case Cell.CELL_TYPE_STRING:
                 cellValue = cell.getStringCellValue();
                 break;

@@ -1699,7 +1699,7 @@ public class ExcelExportTemplate {
 
 		paramMap=new HashMap<>();
 		paramMap.put("showName","订单创建时间");
-		paramMap.put("dataName","gmtUreate");
+		paramMap.put("dataName","gmtCreate");
 		mapList.add(paramMap);
 
 		paramMap=new HashMap<>();
@@ -1835,7 +1835,7 @@ public class ExcelExportTemplate {
 
 		paramMap=new HashMap<>();
 		paramMap.put("showName","销售数量");
-		paramMap.put("dataName","goodsName");
+		paramMap.put("dataName","goodsNum");
 		mapList.add(paramMap);
 
 		paramMap=new HashMap<>();
@@ -2080,7 +2080,7 @@ public class ExcelExportTemplate {
 
 		paramMap=new HashMap<>();
 		paramMap.put("showName","所在地");
-		paramMap.put("dataName","userinfoCon");
+		paramMap.put("dataName","areaname");
 		mapList.add(paramMap);
 
 		paramMap=new HashMap<>();
@@ -2422,7 +2422,7 @@ public class ExcelExportTemplate {
         mapList.add(paramMap);
         paramMap = new HashMap<String, Object>();
         paramMap.put("showName", "备注");
-        paramMap.put("dataName", "memeo");
+        paramMap.put("dataName", "memo");
         mapList.add(paramMap);
         return mapList;
     }
@@ -2441,7 +2441,7 @@ public class ExcelExportTemplate {
         mapList.add(paramMap);
         paramMap = new HashMap<String, Object>();
         paramMap.put("showName", "付款时间");
-        paramMap.put("dataName", "userinfoCompname");
+        paramMap.put("dataName", "contractPaydate");
         mapList.add(paramMap);
         paramMap = new HashMap<String, Object>();
         paramMap.put("showName", "订单状态");
@@ -2695,7 +2695,7 @@ public class ExcelExportTemplate {
 
         paramMap=new HashMap<>();
         paramMap.put("showName","备注");
-        paramMap.put("dataName","memeo");
+        paramMap.put("dataName","memo");
         mapList.add(paramMap);
 
         return mapList;
@@ -2719,7 +2719,7 @@ public class ExcelExportTemplate {
 
         paramMap=new HashMap<>();
         paramMap.put("showName","所在地址");
-        paramMap.put("dataName","companyAddress ");
+        paramMap.put("dataName","companyAddress");
         mapList.add(paramMap);
 
         paramMap=new HashMap<>();
@@ -2916,7 +2916,7 @@ public class ExcelExportTemplate {
 
         paramMap=new HashMap<>();
         paramMap.put("showName","付款时间");
-        paramMap.put("dataName","userinfoCompname");
+        paramMap.put("dataName","contractPaydate");
         mapList.add(paramMap);
 
         paramMap=new HashMap<>();
@@ -3573,7 +3573,7 @@ public class ExcelExportTemplate {
         mapList.add(paramMap);
         paramMap = new HashMap<String,Object>();
         paramMap.put("showName","商品货号");
-        paramMap.put("dataName","gmtCreate");
+        paramMap.put("dataName","goodsNo");
         mapList.add(paramMap);
         paramMap = new HashMap<String,Object>();
         paramMap.put("showName","销售单价");
@@ -3745,7 +3745,6 @@ public class ExcelExportTemplate {
 		paramMap.put("dataName", "gmtCreate");
 		mapList.add(paramMap);
 		
-		mapList.add(paramMap);
 		paramMap = new HashMap<>();
 		paramMap.put("showName", "签收日期");
 		paramMap.put("dataName", "");
@@ -3829,7 +3828,6 @@ public class ExcelExportTemplate {
 		paramMap.put("dataName", "refundFlag");
 		mapList.add(paramMap);
 		
-		mapList.add(paramMap);
 		paramMap = new HashMap<>();
 		paramMap.put("showName", "下单日期");
 		paramMap.put("dataName", "gmtCreate");
@@ -3940,7 +3938,7 @@ public class ExcelExportTemplate {
 		
 		paramMap = new HashMap<>();
 		paramMap.put("showName", "订单状态");
-		paramMap.put("dataName", "businessOrderno");
+		paramMap.put("dataName", "dataState");
 		mapList.add(paramMap);
 
 		paramMap = new HashMap<>();
