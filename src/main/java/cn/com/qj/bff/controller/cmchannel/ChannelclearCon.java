@@ -24,6 +24,7 @@ import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.MapUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -33,6 +34,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -579,13 +581,13 @@ public class ChannelclearCon extends SpringmvcNewController {
         try {
             ExportExcelUtlis.exportExcel(sheet, row, headers, dataList, "yyyy-MM-dd HH:mm:ss", 0);
         } catch (Exception e) {
-            logger.error("SpringmvnNewController.exportComExcel.exportExcel", "Exception");
-            return;
+            logger.error("SpringmvnNewController.exportComExcel.exportExcel", "Exception", e);
+            throw new IllegalStateException(e);
         }
 
         //5、写入excel到相应路径
         String fileType = "xls";//文件后缀
-        String tempPath = "/tmp/" + fileName + "." + fileType;
+        String tempPath = "/tmp/" + fileName + "-" + UUID.randomUUID() + "." + fileType;
         if (StringUtils.isBlank(tempPath)) {
             logger.error("SpringmvnNewController.exportComExcel.tempPath", tempPath);
             return;
@@ -598,7 +600,7 @@ public class ChannelclearCon extends SpringmvcNewController {
             outputStream.flush();
         } catch (IOException e) {
             logger.error("SpringmvnNewController.exportComExcel.close", e);
-            return;
+            throw new IllegalStateException(e);
         } finally {
             if (null != outputStream) {
                 try {
@@ -616,6 +618,7 @@ public class ChannelclearCon extends SpringmvcNewController {
             logger.error("SpringmvnNewController.exportComExcel.InputStreamByteArray", "Exception");
             return;
         }
+        new File(tempPath).delete();
 
         //7、保存excel信息到fm
         saveExcel(bytes, fileName, userCode, fileType, tenantCode);
@@ -683,7 +686,8 @@ public class ChannelclearCon extends SpringmvcNewController {
                 stringObjectMap.putAll(objectToMap);
                 if (ListUtil.isNotEmpty(userList)) {
                     for (UmUserReDomainBean umUserReDomain : userList) {
-                        Map<String, Object> objectDetailToMap = covertUserMap(umUserReDomain);
+                        Map<String, Object> objectDetailToMap = new HashMap<>(stringObjectMap);
+                        objectDetailToMap.putAll(covertUserMap(umUserReDomain));
 
                         mapList.add(objectDetailToMap);
                     }
@@ -702,7 +706,8 @@ public class ChannelclearCon extends SpringmvcNewController {
                 objectToMap.putAll(stringObjectMap);
                 if (ListUtil.isNotEmpty(userList)) {
                     for (UmUserReDomainBean umUserReDomain : userList) {
-                        Map<String, Object> objectDetailToMap = covertUserMap(umUserReDomain);
+                        Map<String, Object> objectDetailToMap = new HashMap<>(stringObjectMap);
+                        objectDetailToMap.putAll(covertUserMap(umUserReDomain));
 
                         mapList.add(objectDetailToMap);
                     }
@@ -735,7 +740,7 @@ public class ChannelclearCon extends SpringmvcNewController {
         fileBean.setBytes(Base64.encodeBase64(bytes));
         fileBean.setFileType(fileType);
         fileBean.setOriginalFilename(fileName);
-        fileBean.setSize((long) 1);
+        fileBean.setSize((long) bytes.length);
         //8.3调用fm文件保存方法
         saveFile(fileBean, tenantCode, "FILE_11", fmFileReDomainBean);
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -145,6 +147,20 @@ public class ChannelclearConTest extends BffTestBase {
 		try (HSSFWorkbook workbook = new HSSFWorkbook(new FileInputStream(urls.get("rpaymentChannelclearReport")))) {
 			assertEquals("S-E2", workbook.getSheetAt(0).getRow(1).getCell(0).getStringCellValue());
 			assertEquals(1, workbook.getSheetAt(0).getLastRowNum());
+		}
+	}
+
+	/** CM-2：同日另一用户正在导出的临时文件不被这次导出覆盖 */
+	@Test
+	public void exportLeavesAnotherUsersTempFile() throws Exception {
+		File other = new File("/tmp/" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "-fpaymentChannelclearReport.xls");
+		Files.write(other.toPath(), "另一用户的导出".getBytes("UTF-8"));
+		try {
+			save("O", "OP1", "PAY", "2", "O1");
+			call(post(BASE + "queryPaymentChannelclearPage.json").param("channelClearFchannel", "O").param("exportFlag", "true"));
+			assertEquals("另一用户的导出", new String(Files.readAllBytes(other.toPath()), "UTF-8"));
+		} finally {
+			other.delete();
 		}
 	}
 }
