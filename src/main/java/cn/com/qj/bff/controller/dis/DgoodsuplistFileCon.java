@@ -239,12 +239,16 @@ public class DgoodsuplistFileCon extends SpringmvcController {
             this.logger.error(CODE + ".uploadDgoodsuplistFiles", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
+        UserSession userSession=getUserSession(request);
+        if (null == userSession) {
+            this.logger.error(CODE + ".uploadGoodsRemarkFilesBySupplier", "userSession is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         String fileSort= "FILE_GD";
         List<FmFileReDomainBean> fmList=fileService.saveFiles(file, getTenantCode(request), fileSort,null);
         if (ListUtil.isEmpty(fmList)) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "文件上传失败");
 		}
-        UserSession userSession=getUserSession(request);
         List<String> goodsNoList = new ArrayList<>();
         List<RsResourceGoodsDomain> goodsList=new ArrayList<>();
         Map<String,List<FmFileReDomainBean>> goodNoFileMap=new HashMap<>();
@@ -333,7 +337,7 @@ public class DgoodsuplistFileCon extends SpringmvcController {
 			 if (star!=last) {
 				 num=str.substring(goodsNo.length()+1,last);
 			}
-			 fmFileReDomainBean.setSort(StringUtils.isBlank(num)?-1:Integer.parseInt(num));
+			 fmFileReDomainBean.setSort(StringUtils.isBlank(num)||!num.matches("\\d{1,9}")?-1:Integer.parseInt(num));
   			
   		 }
 		 List<FmFileReDomainBean> fmFileReDomainBeans=goodNoFileMap.get(goodsNo);
@@ -375,7 +379,7 @@ public class DgoodsuplistFileCon extends SpringmvcController {
 			 if (star!=last) {
 				 num=str.substring(skuNo.length()+1,last);
 			 }
-			 fmFileReDomainBean.setSort(StringUtils.isBlank(num)?-1:Integer.parseInt(num));
+			 fmFileReDomainBean.setSort(StringUtils.isBlank(num)||!num.matches("\\d{1,9}")?-1:Integer.parseInt(num));
 		 }
 		RsSkuReDomain rsSkuReDomain=skuDomainMap.get(skuNo);
 		if (null==rsSkuReDomain) {

@@ -94,7 +94,7 @@ public class DpriceCon extends ResComCon {
         param.putAll(map);
         qlist = rsSkuService.querySkuOnePage(param);
         if (null != qlist && ListUtil.isNotEmpty(qlist.getList())) {
-            dpriceSkuBean.setErrorRow(qlist.getList().size());
+            dpriceSkuBean.setErrorRow((int) qlist.getTotal());
             List<DpriceSkuListBean> dpriceSkuListBeanList = new ArrayList<>();
             dpriceSkuBean.setDpriceSkuListBeanList(dpriceSkuListBeanList);
             Map<String,Object> qmap = new HashMap();
@@ -202,9 +202,9 @@ public class DpriceCon extends ResComCon {
         if (ListUtil.isEmpty(disDpriceDomainList)) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        Map<String,String> brandMap = new HashMap();
-        Map<String,RsClassBean> classtreeMap = new HashMap();
         for (DisDpriceDomain disDpriceDomain : disDpriceDomainList) {
+            Map<String,String> brandMap = new HashMap();
+            Map<String,RsClassBean> classtreeMap = new HashMap();
             disDpriceDomain.setTenantCode(getTenantCode(request));
             copyChannel(disDpriceDomain,disDpriceDomain.getChannelCode(),disDpriceDomain.getTenantCode());
             if (ListUtil.isNotEmpty(disDpriceDomain.getDisDpriceConfList())) {
@@ -301,6 +301,7 @@ public class DpriceCon extends ResComCon {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession is null");
         }
         DisDpriceDomain disDpriceDomain = (DisDpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
+        disDpriceDomain.setTenantCode(getTenantCode(request));
         return this.disDpriceService.updateDprice(disDpriceDomain);
     }
 

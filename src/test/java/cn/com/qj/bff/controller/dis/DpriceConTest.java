@@ -40,12 +40,13 @@ public class DpriceConTest extends BffTestBase {
 		assertEquals("渠道一", price.get("channelName"));
 		String id = price.get("dpriceId").toString();
 
-		assertTrue((Boolean) call(post(BASE + "updateDprice.json").param("paramStr", "{\"dpriceId\":" + id + ",\"channelName\":\"改\"}")).get("success"));
+		assertTrue((Boolean) call(post(BASE + "updateDprice.json").param("paramStr", "{\"dpriceId\":" + id + ",\"channelName\":\"改\",\"tenantCode\":\"T2\"}")).get("success"));
 		assertTrue((Boolean) call(post(BASE + "updateDpriceState.json").param("dpriceConfId", id).param("dataState", "2").param("oldDataState", "0")).get("success"));
 		assertTrue((Boolean) call(post(BASE + "updateStopDpriceByCode.json").param("dpriceConfbakCode", code)).get("success"));
 		assertFalse((Boolean) call(post(BASE + "updateStopDpriceByCode.json").param("dpriceConfbakCode", code)).get("success"));
 		price = call(post(BASE + "getDprice.json").param("dpriceConfId", id));
 		assertEquals("改", price.get("channelName"));
+		assertEquals(tenant, price.get("tenantCode"));
 		assertEquals(3, price.get("dataState"));
 		assertEquals(1, call(post(BASE + "queryDpricePageBySS.json").param("channelSort", "3").param("dpriceCode", code)).get("total"));
 		assertEquals(0, call(post(BASE + "queryDpricePageBySS.json").param("channelSort", "3").param("dpriceCode", other)).get("total"));
@@ -98,19 +99,23 @@ public class DpriceConTest extends BffTestBase {
 			router("rs.classtree.saveClasstree", "x", "{\"classtreeCode\":\"CT" + s[0] + "\",\"classtreeName\":\"" + s[1] + "\",\"classtreeParentcode\":\""
 					+ (s[2].isEmpty() ? "" : "CT" + s[2]) + "\",\"channelCode\":\"C1\",\"tenantCode\":\"" + tenant + "\"}");
 		}
+		router("rs.classtree.saveClasstree", "x", "{\"classtreeCode\":\"CT9\",\"classtreeName\":\"服装\",\"channelCode\":\"C2\",\"tenantCode\":\"" + tenant + "\"}");
 		router("rs.brand.saveBrand", "x", "{\"brandCode\":\"B1\",\"brandName\":\"品牌A\",\"tenantCode\":\"" + tenant + "\"}");
 		String cls = "{\"dpriceConfType\":\"classtreeCode\",\"dpriceConfValuen\":";
 		List<?> codes = (List<?>) call(post(BASE + "saveBatchDpriceAndConf.json").param("paramStr", "[{\"channelCode\":\"C1\",\"disDpriceConfList\":[" + cls
 				+ "\"服装\"}," + cls + "\"上衣\",\"dpriceConfDes\":\"服装\"}," + cls + "\"上衣\",\"dpriceConfDes\":\"裤子\"}," + cls + "\"无\"},"
-				+ "{\"dpriceConfType\":\"brandCode\",\"dpriceConfValuen\":\"品牌A\"},{\"dpriceConfType\":\"skuCode\",\"dpriceConfValue\":\"SK1\"}]},{\"channelCode\":\"C1\"}]"))
-				.get("dataObj");
-		assertEquals(2, codes.size());
+				+ "{\"dpriceConfType\":\"brandCode\",\"dpriceConfValuen\":\"品牌A\"},{\"dpriceConfType\":\"skuCode\",\"dpriceConfValue\":\"SK1\"}]},{\"channelCode\":\"C1\"},"
+				+ "{\"channelCode\":\"C2\",\"disDpriceConfList\":[" + cls + "\"服装\"}]}]")).get("dataObj");
+		assertEquals(3, codes.size());
 		Map<String, Object> price = (Map<String, Object>) router("dis.dprice.getDpriceByCode", "dpriceCode", codes.get(0).toString(), "tenantCode", tenant);
 		Map<String, String> values = new TreeMap<>();
 		for (Map<String, Object> conf : (List<Map<String, Object>>) price.get("disDpriceConfList")) {
 			values.merge(conf.get("dpriceConfDes") + "-" + conf.get("dpriceConfValuen"), String.valueOf(conf.get("dpriceConfValue")), (a, b) -> a + "," + b);
 		}
 		assertEquals("{null-T恤=CT3, null-null=SK1, null-上衣=CT6, null-品牌A=B1, null-无=null, null-衬衫=CT4, 服装-T恤=CT3, 服装-衬衫=CT4, 裤子-上衣=CT6}", values.toString());
+		// 各价格按其渠道的分类树
+		price = (Map<String, Object>) router("dis.dprice.getDpriceByCode", "dpriceCode", codes.get(2).toString(), "tenantCode", tenant);
+		assertEquals("CT9", ((Map<?, ?>) ((List<?>) price.get("disDpriceConfList")).get(0)).get("dpriceConfValue"));
 	}
 
 	/** DIS-5：成功数为已同步到价格版本的SKU数，其余列出（不等于的范围排除） */
