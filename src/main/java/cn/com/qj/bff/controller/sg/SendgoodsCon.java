@@ -107,7 +107,7 @@ public class SendgoodsCon extends SpringmvcController {
      * @param m
      * @return
      */
-    public boolean verifyRepeatedClicks(String key, int m) {
+    public synchronized boolean verifyRepeatedClicks(String key, int m) {
 	String checkFlag = SupDisUtil.getRemot(key);
 	if (StringUtils.isBlank(checkFlag)) {
 	    SupDisUtil.set(key, "true", m);
@@ -671,9 +671,9 @@ public class SendgoodsCon extends SpringmvcController {
 		sgSendgoodsGoodsDomain.setSendgoodsGoodsCamount(sgSendgoodsGoodsBean.getSendgoodsGoodsCamount());
 		sgSendgoodsGoodsDomain.setSendgoodsGoodsCweight(sgSendgoodsGoodsBean.getSendgoodsGoodsCweight());
 	    }
-	    BigDecimal contractGoodsMoney = ocContractGoodsDomain.getContractGoodsMoney();
-	    if (null == contractGoodsMoney) {
-		contractGoodsMoney = BigDecimal.ZERO;
+	    BigDecimal contractGoodsMoney = BigDecimal.ZERO;
+	    if (null != ocContractGoodsDomain.getContractGoodsPrice() && null != sgSendgoodsGoodsDomain.getSendgoodsGoodsCamount()) {
+		contractGoodsMoney = ocContractGoodsDomain.getContractGoodsPrice().multiply(sgSendgoodsGoodsDomain.getSendgoodsGoodsCamount());
 	    }
 	    sum = sum.add(contractGoodsMoney);
 	    sendgoodslist.add(sgSendgoodsGoodsDomain);
@@ -970,8 +970,8 @@ public class SendgoodsCon extends SpringmvcController {
 	Map<String, Object> result = HtmlUtil.buildPageMap(request);
 	setMap(result, request);
 	UserSession userSession = getUserSession(request);
-	result.put("memberCode", userSession.getUserPcode());
-	result.put("tenantCode", getTenantCode(request));
+	param.put("memberCode", userSession.getUserPcode());
+	param.put("tenantCode", getTenantCode(request));
 	if (null != param) {
 	    // 默认排序方式
 	    param.put("order", true);
@@ -1128,6 +1128,9 @@ public class SendgoodsCon extends SpringmvcController {
 	for (SgSendgoodsPackageDomain sgSendgoodsPackageDomain : sgSendgoodsPackageDomainList) {
 	    sgSendgoodsPackageDomain.setTenantCode(getTenantCode(request));
 	    htmlJsonReBean = sgSendgoodsService.sendSaveSendgoodsPackage(sgSendgoodsPackageDomain);
+	    if (null == htmlJsonReBean || !htmlJsonReBean.isSuccess()) {
+		return htmlJsonReBean;
+	    }
 	}
 
 	return htmlJsonReBean;
@@ -1871,13 +1874,13 @@ public class SendgoodsCon extends SpringmvcController {
 		SupQueryResult<SgSendgoodsReDomain> sgSendgoodsReDomainSupQueryResult = sgSendgoodsService.querySendgoodsPage(param);
 	
 		if (ListUtil.isNotEmpty(sgSendgoodsReDomainSupQueryResult.getList())) {
-		   shelveOreder=sgSendgoodsReDomainSupQueryResult.getList().size();
+		   shelveOreder=(int) sgSendgoodsReDomainSupQueryResult.getTotal();
 		}
 		param.put("dataOpnextbillstate", -60);
 		logger.error(CODE+".queryReportData.param.-60",param.toString());
 		SupQueryResult<SgSendgoodsReDomain> sgSendgoodsReDomainSupQueryResult1 = sgSendgoodsService.querySendgoodsPage(param);
 		if (ListUtil.isNotEmpty(sgSendgoodsReDomainSupQueryResult1.getList())) {
-		    failOreder=sgSendgoodsReDomainSupQueryResult1.getList().size();
+		    failOreder=(int) sgSendgoodsReDomainSupQueryResult1.getTotal();
 		}
 		SgReportData sgReportData = new SgReportData();
 		sgReportData.setShelveOrder(shelveOreder);

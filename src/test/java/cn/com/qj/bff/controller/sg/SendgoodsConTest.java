@@ -130,7 +130,9 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals("商品剩余数量不足", msg(byOrder(sendGoods("C1", "G2", 2))));
 		List<Map<String, Object>> made3 = notes("contractBillcode", "C3");
 		assertEquals(3, made3.size());
-		assertEquals(9.0, d(made3.get(0).get("goodsMoney")), 0);
+		for (Map<String, Object> note3 : made3) {
+			assertEquals("单价乘发货数量", 3.0, d(note3.get("goodsMoney")), 0);
+		}
 		assertEquals(1.0, d(((Map<?, ?>) ((List<?>) made3.get(1).get("sgSendgoodsGoodsDomainList")).get(0)).get("sendgoodsGoodsCamount")), 0);
 	}
 
@@ -184,7 +186,10 @@ public class SendgoodsConTest extends BffTestBase {
 		assertTrue(ok(call(sg("refuseSendgoodsStateForMem", "sendgoodsId", b))));
 		assertEquals(6, stored(b).get("dataState"));
 
+		assertEquals("别的会员的发货单", 0, call(sg("querySendgoodsAudiPage", "contractBillcode", "A1")).get("total"));
+		user.setUserPcode("b1");
 		assertEquals(1, call(sg("querySendgoodsAudiPage", "contractBillcode", "A1")).get("total"));
+		user.setUserPcode("m1");
 		assertEquals("A1", call(sg("getAudiSendgoods", "sendgoodsId", a)).get("contractBillcode"));
 		assertEquals("A2", call(sg("getAudiSendgoodsForMem", "sendgoodsId", b)).get("contractBillcode"));
 	}
@@ -290,6 +295,7 @@ public class SendgoodsConTest extends BffTestBase {
 		Map<?, ?> report = (Map<?, ?>) ((List<?>) call(sg("queryReportData")).get("list")).get(0);
 		assertEquals(2, report.get("shelveOrder"));
 		assertEquals(1, report.get("failOrder"));
+		assertEquals("多于一页时计总数", 2, ((Map<?, ?>) ((List<?>) call(sg("queryReportData", "rows", "1")).get("list")).get(0)).get("shelveOrder"));
 
 		seed("sg.sendgoods.saveSendgoods", "{'contractBillcode':'RATE','contractMoney':20}");
 		seed("sg.sendgoods.saveSendgoods", "{'contractBillcode':'RATE','contractMoney':100,'pricesetCurrency':'6.5'}");
