@@ -222,7 +222,7 @@ public class RsSkuCon extends SpringmvcController {
             HtmlJsonReBean deleteRes = null;
             logger.info(CODE + ".updateSkuFromTc", JsonUtil.buildNonDefaultBinder().toJson(supQueryResult));
 
-            if (ListUtil.isNotEmpty(supQueryResult.getList())) {
+            if (null != supQueryResult && ListUtil.isNotEmpty(supQueryResult.getList())) {
 
                 for (RsGoodsRelReDomain rsGoodsRelReDomain : supQueryResult.getList()) {
                     deleteRes = rsGoodsOtherService.deleteGoodsRel(rsGoodsRelReDomain.getGoodsRelId());
@@ -554,14 +554,17 @@ public class RsSkuCon extends SpringmvcController {
             for (RsGoodsRelReDomain rsGoodsRelReDomain : supQueryResult.getList()) {
                 skuMap.put("skuCode", rsGoodsRelReDomain.getSkuCode());
                 RsSkuReDomain rsSkuReDomain = rsSkuService.getSkuByCode(skuMap);
+                if (null == rsSkuReDomain) {
+                    continue;
+                }
                 if (!goodsCodeMap.containsKey(rsSkuReDomain.getGoodsCode())) {
 
                     RsResourceGoodsReDomain rsResourceGoodsReDomain =
                         rsResourceGoodsService.getResourceGoodsByCode(getQueryMapParam("goodsCode,tenantCode", rsSkuReDomain.getGoodsCode(), tenantCode));
-                    goodsCodeMap.put(rsSkuReDomain.getGoodsCode(), rsResourceGoodsReDomain.getGoodsName());
+                    goodsCodeMap.put(rsSkuReDomain.getGoodsCode(), null == rsResourceGoodsReDomain ? null : rsResourceGoodsReDomain.getGoodsName());
                 }
 
-                rsSkuReDomain.setGoodsName(String.valueOf(goodsCodeMap.get(rsSkuReDomain.getGoodsCode())));
+                rsSkuReDomain.setGoodsName((String) goodsCodeMap.get(rsSkuReDomain.getGoodsCode()));
                 resultList.add(rsSkuReDomain);
             }
             SupQueryResult<RsSkuReDomain> supQueryResult1 = new SupQueryResult<>();
@@ -967,7 +970,7 @@ public class RsSkuCon extends SpringmvcController {
                     continue;
                 }
                 if (!goodsCode.equals(rsSkuReDomain.getGoodsCode())) {
-                    String goodsChannel = rsResourceGoodsReDomain.getChannelCode() == null ? "" : rsResourceGoodsReDomain.getChannelCode();
+                    String goodsChannel = null == rsResourceGoodsReDomain || rsResourceGoodsReDomain.getChannelCode() == null ? "" : rsResourceGoodsReDomain.getChannelCode();
                     String skuChannel = rsSkuReDomain.getChannelCode() == null ? "" : rsSkuReDomain.getChannelCode();
 
                     if (StringUtils.isBlank(goodsChannel) && StringUtils.isBlank(skuChannel)) {
@@ -986,7 +989,7 @@ public class RsSkuCon extends SpringmvcController {
             RsSkuReDomain skuBean = rsSkuService.getSkuByCode(getQueryMapParam("skuCode,tenantCode", skuCode, tenantCode));
             for (RsSkuReDomain rsSkuReDomain : rsSkuList.getRows()) {
                 if (!skuCode.equals(rsSkuReDomain.getSkuCode())) {
-                    String oldChannel = skuBean.getChannelCode() == null ? "" : skuBean.getChannelCode();
+                    String oldChannel = null == skuBean || skuBean.getChannelCode() == null ? "" : skuBean.getChannelCode();
                     String skuChannel = rsSkuReDomain.getChannelCode() == null ? "" : rsSkuReDomain.getChannelCode();
 
                     if (StringUtils.isBlank(oldChannel) && StringUtils.isBlank(skuChannel)) {
@@ -1037,7 +1040,7 @@ public class RsSkuCon extends SpringmvcController {
                     continue;
                 }
                 if (!goodsCode.equals(rsSkuReDomain.getGoodsCode())) {
-                    String goodsChannel = rsResourceGoodsReDomain.getChannelCode() == null ? "" : rsResourceGoodsReDomain.getChannelCode();
+                    String goodsChannel = null == rsResourceGoodsReDomain || rsResourceGoodsReDomain.getChannelCode() == null ? "" : rsResourceGoodsReDomain.getChannelCode();
                     String skuChannel = rsSkuReDomain.getChannelCode() == null ? "" : rsSkuReDomain.getChannelCode();
 
                     if (StringUtils.isBlank(goodsChannel) && StringUtils.isBlank(skuChannel)) {
@@ -1056,7 +1059,7 @@ public class RsSkuCon extends SpringmvcController {
             RsSkuReDomain skuBean = rsSkuService.getSkuByCode(getQueryMapParam("skuCode,tenantCode", skuCode, tenantCode));
             for (RsSkuReDomain rsSkuReDomain : rsSkuList.getRows()) {
                 if (!skuCode.equals(rsSkuReDomain.getSkuCode())) {
-                    String oldChannel = skuBean.getChannelCode() == null ? "" : skuBean.getChannelCode();
+                    String oldChannel = null == skuBean || skuBean.getChannelCode() == null ? "" : skuBean.getChannelCode();
                     String skuChannel = rsSkuReDomain.getChannelCode() == null ? "" : rsSkuReDomain.getChannelCode();
 
                     if (StringUtils.isBlank(oldChannel) && StringUtils.isBlank(skuChannel)) {
@@ -1433,6 +1436,9 @@ public class RsSkuCon extends SpringmvcController {
         }
         // 用户信息
         UserSession userSession = this.getUserSession(request);
+        if (null == userSession) {
+            return null;
+        }
         // 频道
         String channelCode = getNowChannel(request);
         // 租户
@@ -1500,11 +1506,11 @@ public class RsSkuCon extends SpringmvcController {
      * @param skuNo
      * @param goodsNum
      * @param goodsWeight
-     * @param tenantCode
      */
     @RequestMapping(value = "updateSkuNumBySkuNo.json", name = "编辑商品sku总库存")
     @ResponseBody
-    public HtmlJsonReBean updateSkuNumBySkuNo(HttpServletRequest request, String skuNo, String goodsNum, String goodsWeight, String tenantCode) {
+    public HtmlJsonReBean updateSkuNumBySkuNo(HttpServletRequest request, String skuNo, String goodsNum, String goodsWeight) {
+        String tenantCode = getTenantCode(request);
 
         if (StringUtils.isBlank(skuNo) || null == goodsNum || null == goodsWeight || StringUtils.isBlank(tenantCode)) {
             logger.error(CODE + ".updateSendUpdateSkuNum", "param is null");
@@ -1606,6 +1612,9 @@ public class RsSkuCon extends SpringmvcController {
         }
         // 用户信息
         UserSession userSession = getUserSession(request);
+        if (null == userSession) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "未登录");
+        }
         String userCode = userSession.getUserCode();
 
         String jsonParam = null == param.get("json") ? "" : (String)param.get("json");
@@ -1641,7 +1650,7 @@ public class RsSkuCon extends SpringmvcController {
         }
         RsSkuReDomain rsSkuReDomain = rsSkuService.getSku(Integer.valueOf(skuId));
         String tenantCode = getTenantCode(request);
-        if (!tenantCode.equals(rsSkuReDomain.getTenantCode())) {
+        if (null == rsSkuReDomain || !tenantCode.equals(rsSkuReDomain.getTenantCode())) {
             logger.error(CODE + ".getSku", "不能查看不属于当前租户的数据");
             return null;
         }
@@ -1667,7 +1676,7 @@ public class RsSkuCon extends SpringmvcController {
         map.put("skuCode", skuCode);
         map.put("tenantCode", tenantCode);
         RsSkuReDomain rsSkuReDomain = rsSkuService.getSkuByCode(map);
-        if (!tenantCode.equals(rsSkuReDomain.getTenantCode())) {
+        if (null == rsSkuReDomain || !tenantCode.equals(rsSkuReDomain.getTenantCode())) {
             logger.error(CODE + ".getSkuInfoByCode", "不能查看不属于当前租户的数据");
             return null;
         }

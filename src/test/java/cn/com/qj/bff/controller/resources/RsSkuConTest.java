@@ -282,6 +282,10 @@ public class RsSkuConTest extends BffTestBase {
 		// 只改登录商户的SKU
 		call(h("updateSkuNumBySkuNo", "skuNo", "B", "goodsNum", "5", "goodsWeight", "1", "tenantCode", "rs6"));
 		assertNull(get(b).get("goodsNum"));
+		// 租户取自登录用户，不取请求所给
+		String other = router("rs.sku.saveSku", "x", "{\"tenantCode\":\"rs6x\",\"skuNo\":\"A\",\"memberCode\":\"m1\"}");
+		call(h("updateSkuNumBySkuNo", "skuNo", "A", "goodsNum", "9", "goodsWeight", "1", "tenantCode", "rs6x"));
+		assertNull(get(other).get("goodsNum"));
 		assertEquals("null", call(h("updateSkuNumBySkuNo", "skuNo", "A", "goodsNum", "5", "tenantCode", "rs6")).get("msg"));
 		session = new MockHttpSession();
 		assertEquals("未登录", call(h("updateSkuNumBySkuNo", "skuNo", "A", "goodsNum", "5", "goodsWeight", "1", "tenantCode", "rs6")).get("msg"));
