@@ -374,7 +374,10 @@ public class FileCon extends SpringmvcController {
         if (StringUtils.isBlank(channelCodeStr)) {
             fileSort = "FILE_GD";
         }
-        fileService.saveFiles(file, getTenantCode(request), fileSort, channelCodeStr);
+        List<FmFileReDomainBean> fmList = fileService.saveFiles(file, getTenantCode(request), fileSort, channelCodeStr);
+        if (ListUtil.isEmpty(fmList)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         return new HtmlJsonReBean("success");
     }
 
@@ -421,7 +424,7 @@ public class FileCon extends SpringmvcController {
                 this.logger.error(CODE + ".saveCardpListQRCodeFile.queryCardplistPage ", cardpBatch);
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"该批次没有卡券");
             }
-            long l = queryCardplistPage.getTotal() / 2000;
+            long l = (queryCardplistPage.getTotal() - 1) / 2000;
             str += String.valueOf(l + 1) + "-1";
         }
         UserSession userSession = getUserSession(request);
@@ -666,6 +669,9 @@ public class FileCon extends SpringmvcController {
             for (FmFileReDomainBean fmFileReDomainBean : list) {
                 if (StringUtils.isNotBlank(fmFileReDomainBean.getFileOwner())) {
                     SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult = userService.queryUserinfoPage(getQueryMapParam("userinfoCode", fmFileReDomainBean.getFileOwner()));
+                    if (null == umUserinfoReDomainBeanSupQueryResult || ListUtil.isEmpty(umUserinfoReDomainBeanSupQueryResult.getList())) {
+                        continue;
+                    }
                     UmUserinfoReDomainBean um = umUserinfoReDomainBeanSupQueryResult.getList().get(0);
                     fmFileReDomainBean.setFileOpcode(um.getDepartName());
                     fmFileReDomainBean.setFileOpcode1(um.getRoadName());

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -98,6 +99,10 @@ public class ContractEngineCon extends SpringmvcController {
         param.put("contractBillcode", contractBillcode);
         param.put("tenantCode", tenantCode);
         OcContractReDomain contractByCode = ocContractService.getContractByCode(param);
+        if (null == contractByCode) {
+            logger.error(CODE + ".sendContractNextBySg.contractByCode", contractBillcode);
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "订单号有误");
+        }
         if (2 !=contractByCode.getDataState()) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "订单已发货,请勿重复操作");
         }
@@ -129,7 +134,7 @@ public class ContractEngineCon extends SpringmvcController {
         param.put("dataState", 1);
         param.put("tenantCode", tenantCode);
         for (Map<String, Object> paramMap : paramMaps) {
-            contractBillcode = String.valueOf(paramMap.get("contractBillcode"));
+            contractBillcode = Objects.toString(paramMap.get("contractBillcode"), "");
             if (StringUtils.isEmpty(contractBillcode)) {
                 list.add(paramMap);
                 continue;
@@ -147,7 +152,7 @@ public class ContractEngineCon extends SpringmvcController {
             if (ocContractReDomainSupQueryResult == null || ListUtil.isEmpty(ocContractReDomainSupQueryResult.getList())) {
                 errorContractBillcode.add(contractBillcode);
             }
-            if (ListUtil.isNotEmpty(ocContractReDomainSupQueryResult.getList()) && ocContractReDomainSupQueryResult.getList().get(0).getDataState() != 2) {
+            if (null != ocContractReDomainSupQueryResult && ListUtil.isNotEmpty(ocContractReDomainSupQueryResult.getList()) && ocContractReDomainSupQueryResult.getList().get(0).getDataState() != 2) {
                 errorContractBillcode.add(contractBillcode);
             }
         }
@@ -155,7 +160,7 @@ public class ContractEngineCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "error", errorContractBillcode);
         }
         for (Map<String, Object> paramMap : paramMaps) {
-            contractBillcode = String.valueOf(paramMap.get("contractBillcode"));
+            contractBillcode = Objects.toString(paramMap.get("contractBillcode"), "");
             if (StringUtils.isEmpty(contractBillcode)) {
                 continue;
             }
@@ -172,7 +177,12 @@ public class ContractEngineCon extends SpringmvcController {
             paramMap.put("userName", userSession.getUserName());
             paramMap.remove("tenantCode");
             paramMap.remove("contractBillcode");
-            ocContractEngineService.sendContractNext(contractBillcode, tenantCode, paramMap);
+            if (!ocContractEngineService.sendContractNext(contractBillcode, tenantCode, paramMap).isSuccess()) {
+                errorContractBillcode.add(contractBillcode);
+            }
+        }
+        if (ListUtil.isNotEmpty(errorContractBillcode)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "error", errorContractBillcode);
         }
         return new HtmlJsonReBean(list);
 
@@ -197,7 +207,7 @@ public class ContractEngineCon extends SpringmvcController {
         SupQueryResult<OcContractReDomain> ocContractReDomainSupQueryResult;
         List<String> errorContractBillcode= new ArrayList<>();
         for (Map<String, Object> paramMap : paramMaps) {
-            contractBillcode = String.valueOf(paramMap.get("contractBillcode"));
+            contractBillcode = Objects.toString(paramMap.get("contractBillcode"), "");
             if (StringUtils.isEmpty(contractBillcode)) {
                 list.add(paramMap);
                 continue;
@@ -208,7 +218,7 @@ public class ContractEngineCon extends SpringmvcController {
             if (ocContractReDomainSupQueryResult == null || ListUtil.isEmpty(ocContractReDomainSupQueryResult.getList())) {
                 errorContractBillcode.add(contractBillcode);
             }
-            if (ListUtil.isNotEmpty(ocContractReDomainSupQueryResult.getList())) {
+            if (null != ocContractReDomainSupQueryResult && ListUtil.isNotEmpty(ocContractReDomainSupQueryResult.getList())) {
                 if (ocContractReDomainSupQueryResult.getList().get(0).getDataState() != 2) {
                     errorContractBillcode.add(contractBillcode);
                 }
@@ -221,7 +231,7 @@ public class ContractEngineCon extends SpringmvcController {
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "error", errorContractBillcode);
         }
         for (Map<String, Object> paramMap : paramMaps) {
-            contractBillcode = String.valueOf(paramMap.get("contractBillcode"));
+            contractBillcode = Objects.toString(paramMap.get("contractBillcode"), "");
             if (StringUtils.isEmpty(contractBillcode)) {
                 continue;
             }
@@ -238,7 +248,12 @@ public class ContractEngineCon extends SpringmvcController {
             paramMap.put("userName", userSession.getUserName());
             paramMap.remove("tenantCode");
             paramMap.remove("contractBillcode");
-            ocContractEngineService.sendContractNext(contractBillcode, tenantCode, paramMap);
+            if (!ocContractEngineService.sendContractNext(contractBillcode, tenantCode, paramMap).isSuccess()) {
+                errorContractBillcode.add(contractBillcode);
+            }
+        }
+        if (ListUtil.isNotEmpty(errorContractBillcode)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "error", errorContractBillcode);
         }
         return new HtmlJsonReBean(list);
 
@@ -246,7 +261,7 @@ public class ContractEngineCon extends SpringmvcController {
     @ResponseBody
     @RequestMapping(value = "sendBatchContractNext.json", name = "批量订单下一步")
     public HtmlJsonReBean sendBatchContractNext(HttpServletRequest request, String contractBillcodes,String currentDataState) {
-        if (StringUtils.isEmpty(contractBillcodes)) {
+        if (StringUtils.isEmpty(contractBillcodes) || StringUtils.isEmpty(currentDataState)) {
             logger.error(CODE + ".sendBatchContractNext", "contractBillcodes is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
@@ -266,14 +281,20 @@ public class ContractEngineCon extends SpringmvcController {
                 logger.error(CODE + ".sendBatchContractNext.contractByCode", contractByCode);
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "订单号有误");
             }
-            if (Integer.valueOf(currentDataState) !=contractByCode.getDataState()) {
+            if (!Integer.valueOf(currentDataState).equals(contractByCode.getDataState())) {
                 logger.error(CODE + ".sendBatchContractNext.dataState", contractByCode.getDataState());
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "订单状态有误");
             }
         }
 
+        List<String> errorContractBillcode = new ArrayList<>();
         for (String contractBillcode : getcodeStrList(contractBillcodes)) {
-            ocContractService.sendContractNext(contractBillcode, tenantCode,map);
+            if (!ocContractService.sendContractNext(contractBillcode, tenantCode,map).isSuccess()) {
+                errorContractBillcode.add(contractBillcode);
+            }
+        }
+        if (ListUtil.isNotEmpty(errorContractBillcode)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "error", errorContractBillcode);
         }
 
         return new HtmlJsonReBean();
@@ -306,8 +327,14 @@ public class ContractEngineCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "订单状态有误");
         }
 
+        List<String> errorContractBillcode = new ArrayList<>();
         for (OcContractReDomain ocContractReDomain : ocContractReDomainSupQueryResult.getList()) {
-            ocContractService.sendContractNext(ocContractReDomain.getContractBillcode(), tenantCode, map);
+            if (!ocContractService.sendContractNext(ocContractReDomain.getContractBillcode(), tenantCode, map).isSuccess()) {
+                errorContractBillcode.add(ocContractReDomain.getContractBillcode());
+            }
+        }
+        if (ListUtil.isNotEmpty(errorContractBillcode)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "error", errorContractBillcode);
         }
 
         return new HtmlJsonReBean();

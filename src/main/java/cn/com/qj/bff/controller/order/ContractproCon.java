@@ -18,6 +18,7 @@ import com.yqbsoft.laser.service.tool.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -70,6 +71,10 @@ public class ContractproCon extends SpringmvcController {
         Map<String, Object> param = assemMapParam(request);
         param.put("tenantCode", getTenantCode(request));
         param.put("contractBillcode", contractBillcode);
+        OcContractReDomain ocContractReDomain = ocContractService.getContractOneByCode(param);
+        if(ocContractReDomain == null){
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"订单不存在");
+        }
         UserSession userSession  = getUserSession(request);
         OcContractproDomain ocContractproDomain = new OcContractproDomain();
         ocContractproDomain.setContractproType("memo");
@@ -97,6 +102,7 @@ public class ContractproCon extends SpringmvcController {
 
         Set<String> contractproKeySet= filter.stream()
                 .map(OcContractproDomain::getContractproKey)
+                .filter(Objects::nonNull)
                 .collect(Collectors.toSet());
         String contractproKeyStr = contractproKeySet.stream()
                 .reduce((a, b) -> a + "," + b)
@@ -106,10 +112,6 @@ public class ContractproCon extends SpringmvcController {
         getLog(filter);
 
         //这里要更新下备注的key到订单上的ecurl 字段
-        OcContractReDomain ocContractReDomain = ocContractService.getContractOneByCode(param);
-        if(ocContractReDomain == null){
-            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"订单不存在");
-        }
         OcContractDomain contra  = new OcContractDomain();
         contra.setContractId(ocContractReDomain.getContractId());
         contra.setContractEcurl(contractproKeyStr);

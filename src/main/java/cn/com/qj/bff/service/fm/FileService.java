@@ -12,6 +12,7 @@ import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 import com.yqbsoft.laser.service.tool.codec.Base64;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,6 +32,12 @@ import org.springframework.web.multipart.MultipartFile;
  */
 @Repository
 public class FileService extends SupperFacade {
+
+	/** 压缩包解压后的总字节数上限 */
+	private static final long MAX_UNZIP_BYTES = 100L * 1024 * 1024;
+
+	/** 压缩包内的文件数上限 */
+	private static final int MAX_UNZIP_FILES = 1000;
 
 	public HtmlJsonReBean saveFile(FmFileDomainBean fmFileDomainBean){
 		PostParamMap<String,Object> pmap = new PostParamMap<>("fm.file.saveFile");
@@ -70,17 +77,29 @@ public class FileService extends SupperFacade {
 	 *
 	 * @param channelCodeStr 渠道代码，多个以逗号分隔
 	 * @return 保存后的文件，fileRemark为压缩包中的文件名，channelCode为其渠道
+	 * @throws IOException 解压后超过总字节数或文件数上限时
 	 */
 	public List<FmFileReDomainBean> saveFiles(MultipartFile file, String tenantCode, String fileSort, String channelCodeStr) throws IOException {
 		String[] channelCodes = StringUtils.isBlank(channelCodeStr) ? new String[] { null } : channelCodeStr.split(",");
 		List<FmFileReDomainBean> fileList = new ArrayList<>();
+		long unzipBytes = 0;
+		int unzipFiles = 0;
 		try (ZipInputStream zip = new ZipInputStream(file.getInputStream())) {
 			for (ZipEntry entry = zip.getNextEntry(); null != entry; entry = zip.getNextEntry()) {
 				if (entry.isDirectory()) {
 					continue;
 				}
+				if (++unzipFiles > MAX_UNZIP_FILES) {
+					throw new IOException("压缩包内文件超过" + MAX_UNZIP_FILES + "个");
+				}
 				String name = new File(entry.getName()).getName();
-				byte[] bytes = StreamUtils.copyToByteArray(zip);
+				// 至多读到上限之后一个字节，读过上限即失败
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				unzipBytes += StreamUtils.copyRange(zip, out, 0, MAX_UNZIP_BYTES - unzipBytes);
+				if (unzipBytes > MAX_UNZIP_BYTES) {
+					throw new IOException("压缩包解压后超过" + MAX_UNZIP_BYTES + "字节");
+				}
+				byte[] bytes = out.toByteArray();
 				for (String channelCode : channelCodes) {
 					FmFileReDomainBean fmFileReDomainBean = saveFile(bytes, tenantCode, fileSort, name, name.substring(name.lastIndexOf('.') + 1), null);
 					if (null != fmFileReDomainBean) {

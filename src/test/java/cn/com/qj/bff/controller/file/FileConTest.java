@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -76,6 +78,8 @@ public class FileConTest extends BffTestBase {
 		Map<String, Object> owner = first(call(post(BASE + "queryFileAndListPageByfileOwner.json").param("fileOwner", "o2")));
 		assertEquals("采购部", owner.get("fileOpcode"));
 		assertEquals("东区", owner.get("fileOpcode1"));
+		router("fm.file.saveFile", "fmFileDomainBean", "{\"fileName\":\"gone\",\"fileSort\":\"GONE\",\"fileOwner\":\"o3\",\"tenantCode\":\"FileConTest\"}");
+		assertEquals("gone", first(call(post(BASE + "queryFileAndListPageByfileOwner.json").param("fileOwner", "o3"))).get("fileName"));
 		assertEquals("/paas/shop/u/o.png", first(call(post(BASE + "queryFilelistView.json").param("fileSort", "FIND"))).get("fileUrl"));
 		Map<String, Object> cms = first(call(post(BASE + "queryFileForCms.json").param("fileSort", "FIND")));
 		assertEquals("u/o.png", cms.get("src"));
@@ -103,13 +107,27 @@ public class FileConTest extends BffTestBase {
 		assertEquals(2, zipped("FILE_GD"));
 	}
 
-	/** FM-3：无法识别的data:类型、空fileSort、无base64头均答null；按渠道各存一份 */
+	/** FM-3：无法识别的data:类型、空fileSort、无base64头均答null；非压缩包、解压超过上限的不算上传成功；按渠道各存一份 */
 	@Test
 	public void uploadBranches() throws Exception {
 		assertNull(call(post(BASE + "uploadFileBase64.json").param("fileSort", "FILE_02").param("base64Data", "data:image/bmp;base64,AAAA")));
 		assertNull(call(post(BASE + "uploadFileBase64.json").param("base64Data", "data:image/png;base64,AAAA")));
 		assertNull(call(post(BASE + "uploadFileBase64.json").param("fileSort", "FILE_02").param("base64Data", "AAAA")));
 		assertNull(call(post(BASE + "uploadFiles.json")));
+		assertEquals("error", call(multipart(BASE + "uploadFiles.json").file(new MockMultipartFile("file", "a.png", "image/png", new byte[] { 1, 2 }))).get("errorCode"));
+		ByteArrayOutputStream big = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(big)) {
+			zip.putNextEntry(new ZipEntry("big.png"));
+			for (int i = 0; i <= 100; i++) {
+				zip.write(new byte[1 << 20]);
+			}
+		}
+		try {
+			fileService.saveFiles(new MockMultipartFile("file", "big.zip", "application/zip", big.toByteArray()), "FileConTest", "BIG", null);
+			fail();
+		} catch (IOException e) {
+			assertEquals(0, zipped("BIG"));
+		}
 
 		call(multipart(BASE + "uploadFiles.json").file(zip()).param("channelCodeStr", "c1,c2"));
 		assertEquals(4, zipped("FILE_"));

@@ -122,13 +122,14 @@ public class ContractEngineConTest extends BffTestBase {
 		assertEquals(3, steps("contractEngine", "G1").size());
 	}
 
-	/** 已发货、无此快递、非本供应商的单，无单号、空列表 */
+	/** 已发货、无此订单、无此快递、非本供应商的单，无单号、空列表 */
 	@Test
 	public void shippingChecks() throws Exception {
 		express();
 		order("G3", 3, "m1");
 		order("G4", 2, "m2");
 		assertEquals("订单已发货,请勿重复操作", msg("sendContractNextBySg.json", "contractBillcode", "G3"));
+		assertEquals("订单号有误", msg("sendContractNextBySg.json", "contractBillcode", "NOPE"));
 		Map<String, Object> answer = call(post(BASE + "sendContractNextBatchBySg.json").param("contractBillcodeStr",
 				"[{\"contractBillcode\":\"G4\",\"expressCode\":\"YT\"},{\"contractBillcode\":\"G3\",\"expressCode\":\"SF\"},{\"contractBillcode\":\"NOPE\",\"expressCode\":\"SF\"}]"));
 		assertEquals(Arrays.asList("G4", "G3", "NOPE"), answer.get("dataObj"));

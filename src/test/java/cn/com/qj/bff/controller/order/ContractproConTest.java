@@ -58,7 +58,7 @@ public class ContractproConTest extends BffTestBase {
 		assertEquals(1, call(post(BASE + "queryContractproPage.json").param("contractBillcode", "P1")).get("total"));
 	}
 
-	/** 只记备注类的KEY，重复的记一次；订单须存在；各handler的空参数 */
+	/** 只记备注类的KEY，重复的记一次，无KEY的备注也可存；订单须存在；各handler的空参数 */
 	@Test
 	public void writesOnlyMemoKeysOfExistingOrders() throws Exception {
 		order("P2");
@@ -68,6 +68,8 @@ public class ContractproConTest extends BffTestBase {
 		saveMemo("P2", "b", "K2");
 		saveMemo("P2", "c", "K2");
 		assertEquals(new HashSet<>(Arrays.asList("K2")), ecurl("P2"));
+		order("P3");
+		assertTrue((Boolean) call(post(BASE + "saveContractpro.json").param("contractBillcode", "P3").param("memo", "无KEY")).get("success"));
 
 		assertEquals("订单不存在", saveMemo("NOPE", "x", "K9").get("msg"));
 		assertEquals("null", saveMemo("", "x", "K9").get("msg"));
