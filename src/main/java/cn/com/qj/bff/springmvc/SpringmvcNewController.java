@@ -479,7 +479,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
         fileBean.setBytes(Base64.encodeBase64(bytes));
         fileBean.setFileType(fileType);
         fileBean.setOriginalFilename(fileName);
-        fileBean.setSize(1L);
+        fileBean.setSize((long) bytes.length);
 
         return saveFile(fileBean, tenantCode, "FILE_11", fmFileReDomainBean);
     }
