@@ -1,5 +1,6 @@
 package cn.com.qj.bff.common.util;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -14,13 +15,9 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
  */
 public class ExportExcelUtlis {
 
-	/** 读取文件内容，失败时为null */
-	public static byte[] InputStreamByteArray(String filePath) {
-		try {
-			return Files.readAllBytes(Paths.get(filePath));
-		} catch (Exception e) {
-			return null;
-		}
+	/** 读取文件内容 */
+	public static byte[] InputStreamByteArray(String filePath) throws IOException {
+		return Files.readAllBytes(Paths.get(filePath));
 	}
 
 	/**

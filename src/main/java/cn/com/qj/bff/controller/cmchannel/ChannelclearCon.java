@@ -308,6 +308,19 @@ public class ChannelclearCon extends SpringmvcNewController {
     }
 
     /**
+     * 组装退款流水导出表头（列同付款流水）
+     * @return
+     */
+    public static List<Map<String, Object>> covertOrdRefExcelParam(){
+        List<Map<String, Object>> mapList = covertOrdPayExcelParam();
+        String[] showNames = {"退款单号", "退款时间", "收款人", "退款金额", "退款方式", "退款状态"};
+        for (int i = 0; i < showNames.length; i++) {
+            mapList.get(i).put("showName", showNames[i]);
+        }
+        return mapList;
+    }
+
+    /**
      * 运营端-退款流水分页列表
      *
      * @param request
@@ -360,7 +373,7 @@ public class ChannelclearCon extends SpringmvcNewController {
 
                 //2、获取表头内容
                 Map<String, Object> infoMap = new HashMap<>();
-                List<Map<String, Object>> headMap = covertOrdPayExcelParam();
+                List<Map<String, Object>> headMap = covertOrdRefExcelParam();
                 infoMap.put("headMap", headMap);
                 infoMap.put("userCode", userCode);
                 infoMap.put("fileName", "rpaymentChannelclearReport");
@@ -615,8 +628,8 @@ public class ChannelclearCon extends SpringmvcNewController {
         try {
             bytes = ExportExcelUtlis.InputStreamByteArray(tempPath);
         } catch (Exception e) {
-            logger.error("SpringmvnNewController.exportComExcel.InputStreamByteArray", "Exception");
-            return;
+            logger.error("SpringmvnNewController.exportComExcel.InputStreamByteArray", "Exception", e);
+            throw new IllegalStateException(e);
         }
         new File(tempPath).delete();
 
@@ -645,10 +658,11 @@ public class ChannelclearCon extends SpringmvcNewController {
                 map.put("dataState", "未知状态:" + map.get("dataState"));
         }
 
-        //2、支付状态 PAY 成功
+        //2、支付状态 PAY、退款PAYOUT 成功
         String dicClearCode = null == map.get("dicClearCode") ? "888" : map.get("dicClearCode").toString();
         switch (dicClearCode){
             case "PAY":
+            case "PAYOUT":
                 map.put("dicClearCode", "成功");
                 break;
             default:
@@ -742,7 +756,9 @@ public class ChannelclearCon extends SpringmvcNewController {
         fileBean.setOriginalFilename(fileName);
         fileBean.setSize((long) bytes.length);
         //8.3调用fm文件保存方法
-        saveFile(fileBean, tenantCode, "FILE_11", fmFileReDomainBean);
+        if (null == saveFile(fileBean, tenantCode, "FILE_11", fmFileReDomainBean)) {
+            throw new IllegalStateException("saveFile failed");
+        }
 
     }
 

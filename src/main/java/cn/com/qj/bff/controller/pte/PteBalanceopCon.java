@@ -139,6 +139,7 @@ public class PteBalanceopCon extends SpringmvcNewController {
                 exportComExcel(request, param, infoMap, "pte.balanceop.queryBalanceopPage", excelTemplate);
             } catch (Exception e) {
                 logger.error(CODE + ".queryContractPageCom.exportExcel", "导出异常！", e);
+                throw new IllegalStateException(e);
             }
 
             return null;
