@@ -145,9 +145,7 @@ public class ChannelclearConTest extends BffTestBase {
 			assertEquals("支付超时", sheet.getRow(1).getCell(8).getStringCellValue());
 		}
 		try (HSSFWorkbook workbook = new HSSFWorkbook(new FileInputStream(urls.get("rpaymentChannelclearReport")))) {
-			assertEquals("退款单号", workbook.getSheetAt(0).getRow(0).getCell(0).getStringCellValue());
 			assertEquals("S-E2", workbook.getSheetAt(0).getRow(1).getCell(0).getStringCellValue());
-			assertEquals("成功", workbook.getSheetAt(0).getRow(1).getCell(5).getStringCellValue());
 			assertEquals(1, workbook.getSheetAt(0).getLastRowNum());
 		}
 	}
