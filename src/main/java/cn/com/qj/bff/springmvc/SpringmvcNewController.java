@@ -222,7 +222,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
 
             // 更新最终状态
             updateTaskStatus(exportInfo.getUsermfileCode(), 100, "完成");
-            updateUsermfileListStateByCode(exportInfo.getTenantCode(), exportInfo.getUsermfileCode(), 2, null != fileReDomainBean ? fileReDomainBean.getFileUrl() : null);
+            updateUsermfileListStateByCode(exportInfo.getTenantCode(), exportInfo.getUsermfileCode(), 2, fileReDomainBean.getFileUrl());
 
         } catch (Exception e) {
             logger.error("SpringmvnNewController.exportComExcel", "Exception during export", e);
@@ -863,7 +863,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             }
 
             updateTaskStatus(exportInfo.getUsermfileCode(), 100, success,error,lastRowNum, "完成");
-            updateUsermfileListStateByCode(exportInfo.getTenantCode(), exportInfo.getUsermfileCode(), 2, fileResult != null ? fileResult.getFileUrl() : null);
+            updateUsermfileListStateByCode(exportInfo.getTenantCode(), exportInfo.getUsermfileCode(), 2, fileResult.getFileUrl());
 
         } catch (Exception e) {
             logger.error("SpringmvnNewController.makeWorkbook", "导出过程中发生异常", e);
