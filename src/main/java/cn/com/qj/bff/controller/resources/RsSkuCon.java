@@ -127,7 +127,7 @@ public class RsSkuCon extends SpringmvcController {
     }
 
     private SupQueryResult<RsSkuReDomain> querySku(Map<String, Object> param) {
-        SupQueryResult<RsSkuReDomain> rsSkuReDomainList = new SupQueryResult<RsSkuReDomain>();
+        SupQueryResult<RsSkuReDomain> filteredResult = new SupQueryResult<RsSkuReDomain>();
 
         List<RsSkuReDomain> rsSkuList = new ArrayList<>();
 
@@ -141,9 +141,9 @@ public class RsSkuCon extends SpringmvcController {
 
         }
 
-        rsSkuReDomainList.setList(rsSkuList);
+        filteredResult.setList(rsSkuList);
 
-        return rsSkuReDomainList;
+        return filteredResult;
     }
 
     private SupQueryResult<RsSkuReDomain> querySkuByGoodsCode(Map<String, Object> param) {
@@ -232,24 +232,24 @@ public class RsSkuCon extends SpringmvcController {
                 logger.info(CODE + ".updateSkuFromTc", "关联关系删除失败");
             }
             List<RsGoodsRelDomain> rsGoodsRelDomainList = new ArrayList<>();
-            for (RsSkuDomain rsSkuReDomain : list) {
+            for (RsSkuDomain rsSkuDomain : list) {
                 RsGoodsRelDomain rsGoodsRelDomain = new RsGoodsRelDomain();
                 rsGoodsRelDomain.setGoodsSkuCode(skuCode);
-                rsGoodsRelDomain.setGoodsRelGcode(rsSkuReDomain.getGoodsCode());
+                rsGoodsRelDomain.setGoodsRelGcode(rsSkuDomain.getGoodsCode());
                 rsGoodsRelDomain.setGoodsRelType("3");
-                rsGoodsRelDomain.setMemberCode(rsSkuReDomain.getMemberCode());
-                rsGoodsRelDomain.setMemberName(rsSkuReDomain.getMemberName());
-                rsGoodsRelDomain.setSkuCode(rsSkuReDomain.getSkuCode());
-                rsGoodsRelDomain.setSkuName(rsSkuReDomain.getSkuName());
-                rsGoodsRelDomain.setPricesetNprice(rsSkuReDomain.getPricesetNprice());
-                rsGoodsRelDomain.setGoodsNum(rsSkuReDomain.getGoodsNum());
-                rsGoodsRelDomain.setDataPic(rsSkuReDomain.getDataPic());
-                rsGoodsRelDomain.setTenantCode(rsSkuReDomain.getTenantCode());
+                rsGoodsRelDomain.setMemberCode(rsSkuDomain.getMemberCode());
+                rsGoodsRelDomain.setMemberName(rsSkuDomain.getMemberName());
+                rsGoodsRelDomain.setSkuCode(rsSkuDomain.getSkuCode());
+                rsGoodsRelDomain.setSkuName(rsSkuDomain.getSkuName());
+                rsGoodsRelDomain.setPricesetNprice(rsSkuDomain.getPricesetNprice());
+                rsGoodsRelDomain.setGoodsNum(rsSkuDomain.getGoodsNum());
+                rsGoodsRelDomain.setDataPic(rsSkuDomain.getDataPic());
+                rsGoodsRelDomain.setTenantCode(rsSkuDomain.getTenantCode());
                 rsGoodsRelDomainList.add(rsGoodsRelDomain);
                 logger.info(CODE + ".updateSkuFromTc.rsGoodsRelDomainList",
                     JsonUtil.buildNonDefaultBinder().toJson(rsGoodsRelDomainList));
 
-                rsSkuService.updateSku(rsSkuReDomain);
+                rsSkuService.updateSku(rsSkuDomain);
             }
             return rsGoodsOtherService.saveGoodsRelList(rsGoodsRelDomainList);
 
@@ -567,10 +567,10 @@ public class RsSkuCon extends SpringmvcController {
                 rsSkuReDomain.setGoodsName((String) goodsCodeMap.get(rsSkuReDomain.getGoodsCode()));
                 resultList.add(rsSkuReDomain);
             }
-            SupQueryResult<RsSkuReDomain> supQueryResult1 = new SupQueryResult<>();
-            supQueryResult1.setList(resultList);
-            supQueryResult1.setRows(resultList);
-            return supQueryResult1;
+            SupQueryResult<RsSkuReDomain> skuResult = new SupQueryResult<>();
+            skuResult.setList(resultList);
+            skuResult.setRows(resultList);
+            return skuResult;
 
         } else {
             return null;
@@ -586,7 +586,7 @@ public class RsSkuCon extends SpringmvcController {
     public SupQueryResult<RsSkuReDomain> querySkuFromLt(HttpServletRequest request) {
         Map<String, Object> param = assemMapMemberParam(request);
         if (null != param) {
-            param.put("dataOpbillstate", 1);
+            param.put("dataOpbillstate", ResourcesConstants.DATAOPBILLSTATE_1);
             param.put("dataState", 2);
         }
         return querySkuMain(param);
@@ -792,7 +792,7 @@ public class RsSkuCon extends SpringmvcController {
 
             param.put("order", true);
             param.put("fuzzy", false);
-            param.put("dataOpbillstate", 1);
+            param.put("dataOpbillstate", ResourcesConstants.DATAOPBILLSTATE_1);
             param.put("dataState", 2);
 
         }
@@ -1105,7 +1105,7 @@ public class RsSkuCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean updateSkuFile(HttpServletRequest request, String skuCode, String fileList) {
 
-        return upfateSkuFiles(request, skuCode, fileList);
+        return updateSkuFiles(request, skuCode, fileList);
 
     }
 
@@ -1116,7 +1116,7 @@ public class RsSkuCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean updateSkuFilePalt(HttpServletRequest request, String skuCode, String fileList) {
 
-        return upfateSkuFiles(request, skuCode, fileList);
+        return updateSkuFiles(request, skuCode, fileList);
 
     }
 
@@ -1127,7 +1127,7 @@ public class RsSkuCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean updateSkuFilePassStore(HttpServletRequest request, String skuCode, String fileList) {
 
-        return upfateSkuFiles(request, skuCode, fileList);
+        return updateSkuFiles(request, skuCode, fileList);
     }
 
     /**
@@ -1137,7 +1137,7 @@ public class RsSkuCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean updateSkuFilePassSStore(HttpServletRequest request, String skuCode, String fileList) {
 
-        return upfateSkuFiles(request, skuCode, fileList);
+        return updateSkuFiles(request, skuCode, fileList);
     }
 
     /**
@@ -1146,7 +1146,7 @@ public class RsSkuCon extends SpringmvcController {
     @RequestMapping(value = "updateSkuFileStore.json", name = "更新SKU文件(图片,视频)列表--门店")
     @ResponseBody
     public HtmlJsonReBean updateSkuFileStore(HttpServletRequest request, String skuCode, String fileList) {
-        return upfateSkuFiles(request, skuCode, fileList);
+        return updateSkuFiles(request, skuCode, fileList);
     }
 
     /**
@@ -1155,10 +1155,10 @@ public class RsSkuCon extends SpringmvcController {
     @RequestMapping(value = "updateSkuFileSStore.json", name = "更新SKU文件(图片,视频)列表--门店第三方")
     @ResponseBody
     public HtmlJsonReBean updateSkuFileSStore(HttpServletRequest request, String skuCode, String fileList) {
-        return upfateSkuFiles(request, skuCode, fileList);
+        return updateSkuFiles(request, skuCode, fileList);
     }
 
-    private HtmlJsonReBean upfateSkuFiles(HttpServletRequest request, String skuCode, String fileList) {
+    private HtmlJsonReBean updateSkuFiles(HttpServletRequest request, String skuCode, String fileList) {
         if (StringUtils.isBlank(skuCode) || StringUtils.isBlank(fileList)) {
             logger.error(CODE + ".updateSkuFile", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
@@ -1179,7 +1179,7 @@ public class RsSkuCon extends SpringmvcController {
     @RequestMapping(value = "querySkuBySkuCode.json", name = "查询SKU列表")
     @ResponseBody
     public List<RsSkuReDomain> querySkuBySkuCode(HttpServletRequest request, String skuCodeStr) {
-        List<String> skuCodeList = getGoodsIdList(skuCodeStr);
+        List<String> skuCodeList = getSkuCodeList(skuCodeStr);
         Map<String, Object> skuParam = new HashMap<>();
         skuParam.put("tenantCode", getTenantCode(request));
         List<RsSkuReDomain> reDomains = new ArrayList<>();
@@ -1196,7 +1196,7 @@ public class RsSkuCon extends SpringmvcController {
 
     }
 
-    private List<String> getGoodsIdList(String skuCodeStr) {
+    private List<String> getSkuCodeList(String skuCodeStr) {
         String[] codeStr = skuCodeStr.split(",");
         List<String> skuCodeList = new ArrayList<>();
         for (String code : codeStr) {
@@ -1378,7 +1378,7 @@ public class RsSkuCon extends SpringmvcController {
             logger.error(CODE + ".querySkuFromSc", "param is null");
             return null;
         } else {
-            param.put("dataOpbillstate", 1);
+            param.put("dataOpbillstate", ResourcesConstants.DATAOPBILLSTATE_1);
             param.put("dataState", 2);
             return querySkuMain(param);
         }
@@ -1522,9 +1522,9 @@ public class RsSkuCon extends SpringmvcController {
         }
         String memberCode = session.getUserPcode();
 
-        String ste = rsResourceService.sendToupdateSkuNum(skuNo, goodsNum, goodsWeight, memberCode, tenantCode);
+        String result = rsResourceService.sendToupdateSkuNum(skuNo, goodsNum, goodsWeight, memberCode, tenantCode);
 
-        return new HtmlJsonReBean(ste);
+        return new HtmlJsonReBean(result);
     }
 
     /**
@@ -1550,7 +1550,7 @@ public class RsSkuCon extends SpringmvcController {
     @ResponseBody
     public SupQueryResult<RsSkuReDomain> querySkuPageForAt(HttpServletRequest request) {
         Map<String, Object> param = assemMapParam(request);
-        param.put("dataOpbillstate", 1);
+        param.put("dataOpbillstate", ResourcesConstants.DATAOPBILLSTATE_1);
         param.put("dataState", 2);
         return querySkuMain(param);
     }
@@ -1789,7 +1789,7 @@ public class RsSkuCon extends SpringmvcController {
                 htmlJsonReBean = rsResourceGoodsService.sendSaveResourceGoods(reDomain);
             }
 
-            if ("success".equals(htmlJsonReBean.getSysRecode()) && !"true".equals(isFictitions)) {
+            if (HtmlJsonReBean.SUCCESS.equals(htmlJsonReBean.getSysRecode()) && !"true".equals(isFictitions)) {
                 rsResourceGoodsService.updateGoodsNextState(rsSkuReDomain.getGoodsCode(), getTenantCode(request), -1, null);
             }
         }
