@@ -131,7 +131,7 @@ public class SendgoodsCon extends SpringmvcController {
 	UserSession userSession = getUserSession(request);
 	if (verifyRepeatedClicks(user_sendgoods_check + userSession.getUserPcode(), 3)) {
 	    logger.error(CODE + ".saveContract.user_limit_contract ");
-	    return new HtmlJsonReBean("error", "请求频繁");
+	    return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "请求频繁");
 	}
 	if (StringUtils.isEmpty(paramStr)) {
 	    logger.error(CODE + ".saveSendgoods", "param is null");
@@ -1205,11 +1205,11 @@ public class SendgoodsCon extends SpringmvcController {
 	/**
 	 * 添加子集
 	 */
-	SgSendgoodsDomain sgSendgoodsDomain1 = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, SgSendgoodsDomain.class);
-	sgSendgoodsDomain1.setMemberCode(userinfoCode);
-	sgSendgoodsDomain1.setSendgoodsId(null);
-	sgSendgoodsDomain1.setTenantCode(getTenantCode(request));
-	return sgSendgoodsService.sendSaveSendgoods(sgSendgoodsDomain1);
+	SgSendgoodsDomain childSgSendgoodsDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, SgSendgoodsDomain.class);
+	childSgSendgoodsDomain.setMemberCode(userinfoCode);
+	childSgSendgoodsDomain.setSendgoodsId(null);
+	childSgSendgoodsDomain.setTenantCode(getTenantCode(request));
+	return sgSendgoodsService.sendSaveSendgoods(childSgSendgoodsDomain);
     }
 
     /**
@@ -1662,8 +1662,7 @@ public class SendgoodsCon extends SpringmvcController {
 	    }
 	    sgSendgoodsGoodsDomain.setTenantCode(getTenantCode(request));
 	}
-	HtmlJsonReBean htmlJsonReBean = sgSendgoodsService.saveExSendgoodsGoods(sgSendgoodsGoodsDomainList);
-	return htmlJsonReBean;
+	return sgSendgoodsService.saveExSendgoodsGoods(sgSendgoodsGoodsDomainList);
     }
 
     /**
@@ -1687,8 +1686,7 @@ public class SendgoodsCon extends SpringmvcController {
 	    return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 	}
 	sgSendgoodsDomain.setTenantCode(getTenantCode(request));
-	HtmlJsonReBean htmlJsonReBean = sgSendgoodsService.updateContractgoodsInfo(sgSendgoodsDomain);
-	return htmlJsonReBean;
+	return sgSendgoodsService.updateContractgoodsInfo(sgSendgoodsDomain);
     }
     
     /**
@@ -1760,8 +1758,8 @@ public class SendgoodsCon extends SpringmvcController {
 		map.put("sendgoods_waiting_state", sgSendgoodsWaitingCount);
 		// 待配送状态
 		param.put("dataState", "3");
-		String sgSendgoods = sgSendgoodsService.querySgSendgoodsCount(param);
-		map.put("sendgoods_peisong_state", sgSendgoods);
+		String sgSendgoodsDeliveryCount = sgSendgoodsService.querySgSendgoodsCount(param);
+		map.put("sendgoods_peisong_state", sgSendgoodsDeliveryCount);
 		// 传入achieveflag时统计状态为7的发货单数
 		achieveflag = null == param.get("achieveflag") ? "" : param.get("achieveflag").toString();
 		if (StringUtils.isNotBlank(achieveflag)) {
@@ -1793,10 +1791,10 @@ public class SendgoodsCon extends SpringmvcController {
 		    String endDate = format + " 23:59:59";
 		    param.put("startDate", startDate);
 		    param.put("endDate", endDate);
-		    String sgSendgoodsComCount = sgSendgoodsService.queryDisContractCount(param);
-		    map.put("dis_excContract", sgSendgoodsComCount);
+		    String disContractCount = sgSendgoodsService.queryDisContractCount(param);
+		    map.put("dis_excContract", disContractCount);
 		}
-		return new HtmlJsonReBean("success", "", map);
+		return new HtmlJsonReBean(HtmlJsonReBean.SUCCESS, "", map);
     }
     
     /**
@@ -1867,24 +1865,24 @@ public class SendgoodsCon extends SpringmvcController {
 		    param.put("fuzzy", true);
 		}
 		param.put("dataOpnextbillstate", 1);
-		int shelveOreder = 0;
+		int shelveOrder = 0;
 	
-		int failOreder = 0;
+		int failOrder = 0;
 		logger.error(CODE+".queryReportData.param.1",param.toString());
 		SupQueryResult<SgSendgoodsReDomain> sgSendgoodsReDomainSupQueryResult = sgSendgoodsService.querySendgoodsPage(param);
 	
 		if (ListUtil.isNotEmpty(sgSendgoodsReDomainSupQueryResult.getList())) {
-		   shelveOreder=(int) sgSendgoodsReDomainSupQueryResult.getTotal();
+		   shelveOrder=(int) sgSendgoodsReDomainSupQueryResult.getTotal();
 		}
 		param.put("dataOpnextbillstate", -60);
 		logger.error(CODE+".queryReportData.param.-60",param.toString());
 		SupQueryResult<SgSendgoodsReDomain> sgSendgoodsReDomainSupQueryResult1 = sgSendgoodsService.querySendgoodsPage(param);
 		if (ListUtil.isNotEmpty(sgSendgoodsReDomainSupQueryResult1.getList())) {
-		    failOreder=(int) sgSendgoodsReDomainSupQueryResult1.getTotal();
+		    failOrder=(int) sgSendgoodsReDomainSupQueryResult1.getTotal();
 		}
 		SgReportData sgReportData = new SgReportData();
-		sgReportData.setShelveOrder(shelveOreder);
-		sgReportData.setFailOrder(failOreder);
+		sgReportData.setShelveOrder(shelveOrder);
+		sgReportData.setFailOrder(failOrder);
 		SupQueryResult supQueryResult =new SupQueryResult<>();
 		List<SgReportData> list = new ArrayList<>();
 		list.add(sgReportData);
@@ -1914,10 +1912,9 @@ public class SendgoodsCon extends SpringmvcController {
 	List<SgSendgoodsReDomain> sgSendgoodsReDomains = sgSendgoodsReDomainSupQueryResult.getList();
 	for (SgSendgoodsReDomain sg : sgSendgoodsReDomains) {
 	    if (StringUtils.isNotBlank(sg.getPricesetCurrency())) {
-    		BigDecimal bigDecimal = new BigDecimal(sg.getPricesetCurrency());
-    		BigDecimal bigDecimal2 = new BigDecimal(String.valueOf(sg.getContractMoney()));
-    		BigDecimal bigDecimal3 = bigDecimal.multiply(bigDecimal2);
-    		sg.setContractMoney(bigDecimal3);
+    		BigDecimal exchangeRate = new BigDecimal(sg.getPricesetCurrency());
+    		BigDecimal contractMoney = new BigDecimal(String.valueOf(sg.getContractMoney()));
+    		sg.setContractMoney(exchangeRate.multiply(contractMoney));
 	    }
 	}
 	return sgSendgoodsReDomainSupQueryResult;
@@ -1950,7 +1947,7 @@ public class SendgoodsCon extends SpringmvcController {
 	    SupQueryResult<DaOrderLogReDomain> supQueryResult = daOrderLogService.queryOrderLogPage(queryMap);
 	    if (null == supQueryResult || ListUtil.isEmpty(supQueryResult.getList())) {
 		logger.error(CODE + ".updateCflowPprocessStateByCode.supQueryResult", queryMap.toString());
-		return new HtmlJsonReBean("error", "数据异常");
+		return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "数据异常");
 	    }
 	    DaOrderLogReDomain daOrderLogReDomain = supQueryResult.getList().get(0);
 	    daOrderLogService
