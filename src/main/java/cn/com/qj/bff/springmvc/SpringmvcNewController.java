@@ -488,11 +488,11 @@ public abstract class SpringmvcNewController extends SpringmvcController {
      * 保存文件到文件系统
      * @param fileBean           文件Bean
      * @param tenantCode         租户编码
-     * @param FmFileDomainBeanBean 文件域对象
+     * @param fmFileDomainBean 文件域对象
      * @return 文件保存结果
      */
-    private FmFileReDomainBean saveFile(FileBean fileBean, String tenantCode, String fileSort, FmFileDomainBean FmFileDomainBeanBean) {
-        if (null == FmFileDomainBeanBean || null == fileBean) {
+    private FmFileReDomainBean saveFile(FileBean fileBean, String tenantCode, String fileSort, FmFileDomainBean fmFileDomainBean) {
+        if (null == fmFileDomainBean || null == fileBean) {
             logger.error("SpringmvnNewController.exportComExcel.saveFile", "param is null");
             return null;
         }
@@ -500,20 +500,20 @@ public abstract class SpringmvcNewController extends SpringmvcController {
         FmFileReDomainBean fmFileReDomainBean = null;
         try {
             PostParamMap<String, Object> pmap = new PostParamMap("fm.file.saveFile");
-            FmFileDomainBeanBean.setFileType("0");
-            FmFileDomainBeanBean.setFileSort(StringUtils.isBlank(fileSort) ? "FILE_02" : fileSort);
-            FmFileDomainBeanBean.setTenantCode(tenantCode);
-            FmFileDomainBeanBean.setRootPath(tenantCode + "/");
+            fmFileDomainBean.setFileType("0");
+            fmFileDomainBean.setFileSort(StringUtils.isBlank(fileSort) ? "FILE_02" : fileSort);
+            fmFileDomainBean.setTenantCode(tenantCode);
+            fmFileDomainBean.setRootPath(tenantCode + "/");
 
             List<FileBean> fileBeanList = new ArrayList<>();
             fileBeanList.add(fileBean);
 
-            pmap.putParamToJson("fmFileDomainBean", FmFileDomainBeanBean);
+            pmap.putParamToJson("fmFileDomainBean", fmFileDomainBean);
             pmap.putParamToJson("fileBeanList", fileBeanList);
             String key = "filePath";
             String settingType = "0";
 
-            fmFileReDomainBean = (FmFileReDomainBean) htmlIBaseService.senReObject(pmap, FmFileReDomainBean.class);
+            fmFileReDomainBean = htmlIBaseService.senReObject(pmap, FmFileReDomainBean.class);
             return fmFileReDomainBean;
         } catch (Exception e) {
             logger.error("SpringmvnNewController.exportComExcel.saveFile", "Exception", e);
@@ -603,8 +603,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
         paramMap.put(ui_rows, 0);
         PostParamMap<String, Object> pmap = new PostParamMap(apiRouter);
         pmap.putParamToJson("map", paramMap);
-        SupQueryResult<Object> supQueryResult = htmlIBaseService.sendReSupObject(pmap, Object.class);
-        return supQueryResult;
+        return htmlIBaseService.sendReSupObject(pmap, Object.class);
     }
 
     /**
@@ -710,7 +709,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
     ) {
         try {
             String filename = file.getName();
-            String prefix = filename.substring(filename.lastIndexOf(".") + 1);
+            String extension = filename.substring(filename.lastIndexOf(".") + 1);
 
             String fileName = infoMap.get("fileName") != null ? infoMap.get("fileName").toString() : "export";
             fileName = sdf.get().format(new Date()) + "-" + fileName;
@@ -719,7 +718,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
             fmUsermfileDomain.setTenantCode((String) infoMap.get("tenantCode"));
             fmUsermfileDomain.setUserCode(infoMap.get("userCode").toString());
             fmUsermfileDomain.setUsermfileUrlname(fileName);
-            fmUsermfileDomain.setMfileCtype(prefix);
+            fmUsermfileDomain.setMfileCtype(extension);
             fmUsermfileDomain.setMfileType(FILE_TYPE_UPLOAD);
             fmUsermfileDomain.setMfileSort("FILE_11");
             fmUsermfileDomain.setMenuCode((String) infoMap.get("menuCode"));
@@ -798,8 +797,7 @@ public abstract class SpringmvcNewController extends SpringmvcController {
                 for (int c = 0; c < templateRow.getLastCellNum(); c++) {
                     rowData.add(getCellValueAsString(templateRow.getCell(c)));
                 }
-                boolean b = (r == lastRowNum);
-                sendmap.put("finishState",b);
+                sendmap.put("finishState", r == lastRowNum);
                 // 4. 处理每行数据并获取结果
                 HtmlJsonReBean processResult = importExcelData(apiRouter, excelTemplate, rowData, sendmap);
 

@@ -216,8 +216,8 @@ public class ChannelclearCon extends SpringmvcNewController {
                 }
                 logger.error("=================umUserReDomainBeanSupQueryResult.getList()======",umUserReDomainBeanSupQueryResult.getList());
                 resultList.add(cmChannelClearReDomain);
-                String s = JsonUtil.buildNormalBinder().toJson(resultList);
-                jsonToList = JsonUtil.buildNormalBinder().getJsonToListByMap(s, Object.class);
+                String resultJson = JsonUtil.buildNormalBinder().toJson(resultList);
+                jsonToList = JsonUtil.buildNormalBinder().getJsonToListByMap(resultJson, Object.class);
             }
 
             String exportFlag=null==param.get("exportFlag")?"false":(String) param.get("exportFlag");
@@ -359,8 +359,8 @@ public class ChannelclearCon extends SpringmvcNewController {
                     cmChannelClearReDomain.setUmUserReDomainBeanList(umUserReDomainBeanSupQueryResult.getList());
                 }
                 resultList.add(cmChannelClearReDomain);
-                String s = JsonUtil.buildNormalBinder().toJson(resultList);
-                jsonToList = JsonUtil.buildNormalBinder().getJsonToListByMap(s, Object.class);
+                String resultJson = JsonUtil.buildNormalBinder().toJson(resultList);
+                jsonToList = JsonUtil.buildNormalBinder().getJsonToListByMap(resultJson, Object.class);
             }
 
             String exportFlag=null==param.get("exportFlag")?"false":(String) param.get("exportFlag");
@@ -551,18 +551,18 @@ public class ChannelclearCon extends SpringmvcNewController {
         //组合数据信息
         HSSFWorkbook workbook = new HSSFWorkbook();
         HSSFSheet sheet = workbook.createSheet(fileName);
-        HSSFRow row = sheet.createRow((int) 0);
+        HSSFRow row = sheet.createRow(0);
         for (short i = 0; i < headers.length; i++){
             HSSFCell cell = row.createCell(i);
             HSSFRichTextString text = new HSSFRichTextString(headers[i]);
             cell.setCellValue(text);
-            HSSFCellStyle setBorder = workbook.createCellStyle();
+            HSSFCellStyle headerStyle = workbook.createCellStyle();
             HSSFFont font = workbook.createFont();
             font.setFontName("仿宋_GB2312");
             font.setFontHeightInPoints((short) 10);
             font.setBold(true);
-            setBorder.setFont(font);
-            cell.setCellStyle(setBorder);
+            headerStyle.setFont(font);
+            cell.setCellStyle(headerStyle);
         }
 
         //3、获取表格数据
@@ -575,8 +575,8 @@ public class ChannelclearCon extends SpringmvcNewController {
         ArrayList<String> data = null;
         for (Map<String, Object> map : fromDataList) {
             data = new ArrayList<>();
-            for (Map<String, Object> map1 : headMapList) {
-                String beanName = map1.get("dataName").toString();
+            for (Map<String, Object> headMapItem : headMapList) {
+                String beanName = headMapItem.get("dataName").toString();
                 String value = "";
                 if (StringUtils.isNotBlank(beanName)) {
                     value = (null == map.get(beanName)) ? "" : String.valueOf(map.get(beanName));
@@ -586,8 +586,7 @@ public class ChannelclearCon extends SpringmvcNewController {
                 }
                 data.add(value);
             }
-            Object[] array = data.toArray(new String[data.size()]);
-            dataList.add(array);
+            dataList.add(data.toArray(new String[data.size()]));
         }
 
         //4、调用公共方法生产excel
@@ -672,10 +671,10 @@ public class ChannelclearCon extends SpringmvcNewController {
     }
 
     protected Map<String, Object> covertUserMap(UmUserReDomainBean umUserReDomainBean) {
-        Map<String, Object> InvUserMaps = new HashMap<>();
-        InvUserMaps.put("userName", umUserReDomainBean.getUserName()); // 用户名称
+        Map<String, Object> userMap = new HashMap<>();
+        userMap.put("userName", umUserReDomainBean.getUserName()); // 用户名称
 
-        return InvUserMaps;
+        return userMap;
     }
 
     @Override
@@ -768,11 +767,11 @@ public class ChannelclearCon extends SpringmvcNewController {
      * @param fileBean
      * @param tenantCode
      * @param fileSort
-     * @param FmFileDomainBeanBean
+     * @param fmFileDomainBean
      */
-    private FmFileReDomainBean saveFile(FileBean fileBean, String tenantCode, String fileSort, FmFileDomainBean FmFileDomainBeanBean) {
+    private FmFileReDomainBean saveFile(FileBean fileBean, String tenantCode, String fileSort, FmFileDomainBean fmFileDomainBean) {
 
-        if (null == FmFileDomainBeanBean || null == fileBean) {
+        if (null == fmFileDomainBean || null == fileBean) {
             this.logger.error("SpringmvnNewController.exportComExcel.saveFile", "param is null");
             return null;
         }
@@ -780,18 +779,18 @@ public class ChannelclearCon extends SpringmvcNewController {
         try {
             PostParamMap<String, Object> pmap = new PostParamMap("fm.file.saveFile");
 
-            FmFileDomainBeanBean.setFileType("0");
-            FmFileDomainBeanBean.setFileSort(StringUtils.isBlank(fileSort) ? "FILE_02" : fileSort);
-            FmFileDomainBeanBean.setTenantCode(tenantCode);
-            FmFileDomainBeanBean.setRootPath(tenantCode + "/");
+            fmFileDomainBean.setFileType("0");
+            fmFileDomainBean.setFileSort(StringUtils.isBlank(fileSort) ? "FILE_02" : fileSort);
+            fmFileDomainBean.setTenantCode(tenantCode);
+            fmFileDomainBean.setRootPath(tenantCode + "/");
 
             List<FileBean> fileBeanList = new ArrayList<FileBean>();
             fileBeanList.add(fileBean);
-            pmap.putParamToJson("fmFileDomainBean", FmFileDomainBeanBean);
+            pmap.putParamToJson("fmFileDomainBean", fmFileDomainBean);
             pmap.putParamToJson("fileBeanList", fileBeanList);
             String key = "filePath";
             String settingType = "0";
-            fmFileReDomainBean = (FmFileReDomainBean) this.htmlIBaseService.senReObject(pmap, FmFileReDomainBean.class);
+            fmFileReDomainBean = this.htmlIBaseService.senReObject(pmap, FmFileReDomainBean.class);
             //查询文件地址前缀
             String httpPath = SupDisUtil.getMap("DdFalgSetting-key", tenantCode + "-" + settingType + "-" + key);
             if (StringUtils.isBlank(httpPath)) {
@@ -815,7 +814,7 @@ public class ChannelclearCon extends SpringmvcNewController {
 
     @Override
     protected HtmlJsonReBean importExcelData(String apiRouter, String excelTemplate,
-                                             ArrayList<String> exceldataName, Map<String, Object> infoMap) {
+                                             ArrayList<String> rowData, Map<String, Object> infoMap) {
         return null;
     }
 
