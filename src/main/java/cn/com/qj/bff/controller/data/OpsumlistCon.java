@@ -116,7 +116,7 @@ public class OpsumlistCon extends SpringmvcController {
     @ResponseBody
     @RequestMapping(value = "queryOpsumlistPage.json", name = "查询汇总数据明细分页列表")
     public SupQueryResult<DaOpsumListReDomain> queryOpsumlistPage(HttpServletRequest request) {
-        Map<String, Object> param = (Map<String, Object>) assemMapParam(request);
+        Map<String, Object> param = assemMapParam(request);
         if (null != param) {
             param.put("order", true);
             param.put("fuzzy", true);
@@ -271,12 +271,12 @@ public class OpsumlistCon extends SpringmvcController {
             if (null != daOpsumReDomainSupQueryResult2 && !daOpsumReDomainSupQueryResult2.getList().isEmpty()) {
                 DaOpsumReDomain daOpsumReDomainToday = daOpsumReDomainSupQueryResult2.getList().get(0);
                 String opsumCodeToday = daOpsumReDomainToday.getOpsumCode();
-                Map<String, Object> mapmap = new HashMap<>();
-                mapmap.put("opsumCode", opsumCodeToday);
-                mapmap.put("tenantCode", tenantCode);
-                mapmap.put("opsumDate", today);
+                Map<String, Object> mapToday = new HashMap<>();
+                mapToday.put("opsumCode", opsumCodeToday);
+                mapToday.put("tenantCode", tenantCode);
+                mapToday.put("opsumDate", today);
                 List<DaOpsumListReDomain> daOpsumListReDomainsResultToday = new ArrayList<>();
-                SupQueryResult<DaOpsumListReDomain> todayResult = daOpsumListService.queryOpsumListPage(mapmap);
+                SupQueryResult<DaOpsumListReDomain> todayResult = daOpsumListService.queryOpsumListPage(mapToday);
                 if (null != todayResult) {
                     List<DaOpsumListReDomain> listToday = todayResult.getList();
                     for (DaOpsumListReDomain todayDomain : listToday
@@ -375,12 +375,12 @@ public class OpsumlistCon extends SpringmvcController {
             if (null != daOpsumReDomainSupQueryResult2 && !ListUtil.isEmpty(daOpsumReDomainSupQueryResult2.getList())) {
                 DaOpsumReDomain daOpsumReDomainToday = daOpsumReDomainSupQueryResult2.getList().get(0);
                 String opsumCodeToday = daOpsumReDomainToday.getOpsumCode();
-                Map<String, Object> mapmap = new HashMap<>();
-                mapmap.put("opsumCode", opsumCodeToday);
-                mapmap.put("tenantCode", tenantCode);
-                mapmap.put("opsumDate", today);
+                Map<String, Object> mapToday = new HashMap<>();
+                mapToday.put("opsumCode", opsumCodeToday);
+                mapToday.put("tenantCode", tenantCode);
+                mapToday.put("opsumDate", today);
                 List<DaOpsumListReDomain> daOpsumListReDomainsResultToday = new ArrayList<>();
-                SupQueryResult<DaOpsumListReDomain> todayResult = daOpsumListService.queryOpsumListPage(mapmap);
+                SupQueryResult<DaOpsumListReDomain> todayResult = daOpsumListService.queryOpsumListPage(mapToday);
 
                 if (null != todayResult) {
                     boolean flag = false;
@@ -475,9 +475,9 @@ public class OpsumlistCon extends SpringmvcController {
             param.put("opsumType", sumType);
             param.put("opsumDimcode", userPcode);
         }
-        SupQueryResult<DaOpsumReDomain> QueryResult = daOpsumService.queryOpsumPage(param);
-        if (null != QueryResult && !QueryResult.getList().isEmpty()) {
-            DaOpsumReDomain daOpsumReDomainToday = QueryResult.getList().get(0);
+        SupQueryResult<DaOpsumReDomain> queryResult = daOpsumService.queryOpsumPage(param);
+        if (null != queryResult && !queryResult.getList().isEmpty()) {
+            DaOpsumReDomain daOpsumReDomainToday = queryResult.getList().get(0);
             String opsumCodeToday = daOpsumReDomainToday.getOpsumCode();
             Map<String, Object> paramToday = new HashMap<>();
             paramToday.put("opsumCode", opsumCodeToday);
@@ -682,7 +682,7 @@ public class OpsumlistCon extends SpringmvcController {
     @ResponseBody
     @RequestMapping(value = "queryOpsumlistPageNewForBus.json", name = "查询运营统计数据")
     public SupQueryResult<DaOpsumListReDomain> queryOpsumlistPageNewForBus(HttpServletRequest request) {
-        Map<String, Object> param = (Map<String, Object>) assemMapParam(request);
+        Map<String, Object> param = assemMapParam(request);
 
         if (null == param) {
             param = new HashMap<>();
@@ -715,7 +715,7 @@ public class OpsumlistCon extends SpringmvcController {
     @ResponseBody
     @RequestMapping(value = "queryOpsumlistPageNewForPlat.json", name = "查询平台统计数据")
     public SupQueryResult<DaOpsumListReDomain> queryOpsumlistPageNewForPlat(HttpServletRequest request) {
-        Map<String, Object> param = (Map<String, Object>) assemMapParam(request);
+        Map<String, Object> param = assemMapParam(request);
 
         if (null == param) {
             param = new HashMap<>();
@@ -782,7 +782,7 @@ public class OpsumlistCon extends SpringmvcController {
     @ResponseBody
     @RequestMapping(value = "queryOpsumlistPageNewForUser.json", name = "查询用户统计数据")
     public SupQueryResult<DaOpsumListReDomain> queryOpsumlistPageNewForUser(HttpServletRequest request) {
-        Map<String, Object> param = (Map<String, Object>) assemMapParam(request);
+        Map<String, Object> param = assemMapParam(request);
         if (null == param) {
             param = new HashMap<>();
         }

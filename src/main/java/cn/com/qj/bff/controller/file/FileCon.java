@@ -99,14 +99,14 @@ public class FileCon extends SpringmvcController {
 
         if (null != fmFiles && fmFiles.length >= 0) {
             for (FmFileDomainBean fmFileDomainBean : fmFiles) {
-                FmFileReDomainBean ft = fileService.queryFileByFileCode(fmFileDomainBean.getFileCode());
-                if (null == ft) {
+                FmFileReDomainBean fmFileReDomainBean = fileService.queryFileByFileCode(fmFileDomainBean.getFileCode());
+                if (null == fmFileReDomainBean) {
                     return new HtmlJsonReBean("文件已被删除");
                 }
-                ft.setTenantCode(getTenantCode(request));
-                ft.setFileType(fmFileDomainBean.getFileType());
-                ft.setFilePcode(fmFileDomainBean.getFilePcode());
-                fileService.updateFile(ft);
+                fmFileReDomainBean.setTenantCode(getTenantCode(request));
+                fmFileReDomainBean.setFileType(fmFileDomainBean.getFileType());
+                fmFileReDomainBean.setFilePcode(fmFileDomainBean.getFilePcode());
+                fileService.updateFile(fmFileReDomainBean);
             }
             return new HtmlJsonReBean("批量更新文件服务成功");
         }
@@ -233,10 +233,10 @@ public class FileCon extends SpringmvcController {
         String data = ""; // 文件本体
 
         //支持jpg、png、gif、ico
-        String[] d = base64Data.split("base64,");
-        if (d != null && d.length == 2) {
-            dataPrix = d[0];
-            data = d[1];
+        String[] dataParts = base64Data.split("base64,");
+        if (dataParts != null && dataParts.length == 2) {
+            dataPrix = dataParts[0];
+            data = dataParts[1];
         } else {
             this.logger.error(CODE + ".uploadFileBase641.check", "param is null");
             return null;
@@ -264,8 +264,8 @@ public class FileCon extends SpringmvcController {
             return null;
         }
 
-        byte[] bs = Base64Utils.decodeFromString(data);// base64转byte[]
-        return fileService.saveFile(bs, tenantCode, fileSort, "", suffix.substring(1), null);
+        byte[] bytes = Base64Utils.decodeFromString(data);// base64转byte[]
+        return fileService.saveFile(bytes, tenantCode, fileSort, "", suffix.substring(1), null);
     }
 
     @RequestMapping(value = "queryFilelistView.json", name = "查询图片视图")
@@ -412,27 +412,27 @@ public class FileCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"正在进行导出，不能重复点击");
         }
         String tenantCode = getTenantCode(request);
-        String str;
+        String nameSuffix;
         if (StringUtils.isNotBlank(cardplistIds)) {
             cardplistIds.split(",");
-            str = "ID";
+            nameSuffix = "ID";
         } else {
-            str = cardpBatch + "-";
+            nameSuffix = cardpBatch + "-";
             //查询该批次的卡券
             SupQueryResult<CdCardplistReDomain> queryCardplistPage = cdCardplistService.queryCardplistPage(getQueryMapParam("tenantCode,cardpBatch", tenantCode, cardpBatch));
             if (queryCardplistPage == null || ListUtil.isEmpty(queryCardplistPage.getList())) {
                 this.logger.error(CODE + ".saveCardpListQRCodeFile.queryCardplistPage ", cardpBatch);
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"该批次没有卡券");
             }
-            long l = (queryCardplistPage.getTotal() - 1) / 2000;
-            str += String.valueOf(l + 1) + "-1";
+            long lastPartIndex = (queryCardplistPage.getTotal() - 1) / 2000;
+            nameSuffix += String.valueOf(lastPartIndex + 1) + "-1";
         }
         UserSession userSession = getUserSession(request);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         long timeMillis = System.currentTimeMillis();
         String formatData = sdf.format(timeMillis);
         FmFileDomainBean fmFileDomainBean = new FmFileReDomainBean();
-        fmFileDomainBean.setFileName(formatData + "-cardpQRCode-" + str);
+        fmFileDomainBean.setFileName(formatData + "-cardpQRCode-" + nameSuffix);
         fmFileDomainBean.setFileCtype("zip");
         fmFileDomainBean.setFileType("0");
         fmFileDomainBean.setFileSort("FILE_11");
