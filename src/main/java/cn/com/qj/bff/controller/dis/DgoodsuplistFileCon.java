@@ -205,9 +205,9 @@ public class DgoodsuplistFileCon extends SpringmvcController {
         List<RsResourceGoodsDomain> goodsList=new ArrayList<>();
         List<String> goodsNoList = new ArrayList<>();
         Map<String,List<FmFileReDomainBean>> goodNoFileMap=new HashMap<>();
-        Map<String,RsResourceGoodsReDomain> skuDomainMap=new HashMap<>();	
+        Map<String,RsResourceGoodsReDomain> goodsDomainMap=new HashMap<>();	
         for (FmFileReDomainBean fmFileReDomainBean : fmList) {
-        	createRsGoodsRemarkDomain(fmFileReDomainBean, getTenantCode(request),goodsList,skuDomainMap,goodNoFileMap,null,goodsNoList);
+        	createRsGoodsRemarkDomain(fmFileReDomainBean, getTenantCode(request),goodsList,goodsDomainMap,goodNoFileMap,null,goodsNoList);
         }
         if(ListUtil.isEmpty(goodsList)) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "未找到修改商品");
@@ -252,9 +252,9 @@ public class DgoodsuplistFileCon extends SpringmvcController {
         List<String> goodsNoList = new ArrayList<>();
         List<RsResourceGoodsDomain> goodsList=new ArrayList<>();
         Map<String,List<FmFileReDomainBean>> goodNoFileMap=new HashMap<>();
-        Map<String,RsResourceGoodsReDomain> skuDomainMap=new HashMap<>();	
+        Map<String,RsResourceGoodsReDomain> goodsDomainMap=new HashMap<>();	
         for (FmFileReDomainBean fmFileReDomainBean : fmList) {
-        	createRsGoodsRemarkDomain(fmFileReDomainBean, getTenantCode(request),goodsList,skuDomainMap,goodNoFileMap,userSession.getUserPcode(),goodsNoList);
+        	createRsGoodsRemarkDomain(fmFileReDomainBean, getTenantCode(request),goodsList,goodsDomainMap,goodNoFileMap,userSession.getUserPcode(),goodsNoList);
         }
         if(ListUtil.isEmpty(goodsList)) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "未找到修改商品");
@@ -323,8 +323,8 @@ public class DgoodsuplistFileCon extends SpringmvcController {
     	return dlist;
     }
     private void createRsGoodsRemarkDomain(FmFileReDomainBean fmFileReDomainBean,
-			String tenantCode, List<RsResourceGoodsDomain> goodsList, Map<String, RsResourceGoodsReDomain> skuDomainMap,Map<String,List<FmFileReDomainBean>>  goodNoFileMap,String memberCcode,List<String> goodsNoList) {
-    	if(null==fmFileReDomainBean||null==goodsList||null==skuDomainMap||null ==goodNoFileMap) {
+			String tenantCode, List<RsResourceGoodsDomain> goodsList, Map<String, RsResourceGoodsReDomain> goodsDomainMap,Map<String,List<FmFileReDomainBean>>  goodNoFileMap,String memberCcode,List<String> goodsNoList) {
+    	if(null==fmFileReDomainBean||null==goodsList||null==goodsDomainMap||null ==goodNoFileMap) {
     		return;
     	}
 		 String str=fmFileReDomainBean.getFileRemark();//文件名格式：商品编号.序号.jpg
@@ -346,8 +346,8 @@ public class DgoodsuplistFileCon extends SpringmvcController {
 		}
 		 fmFileReDomainBeans.add(fmFileReDomainBean);
 		 goodNoFileMap.put(goodsNo, fmFileReDomainBeans);
-		 RsResourceGoodsReDomain rsSkuReDomain=skuDomainMap.get(goodsNo);
-			if (null==rsSkuReDomain) {
+		 RsResourceGoodsReDomain rsResourceGoodsReDomain=goodsDomainMap.get(goodsNo);
+			if (null==rsResourceGoodsReDomain) {
    			 Map<String, Object> map=new HashMap<>();
    			 map.put("goodsNo", goodsNo);
    			 map.put("tenantCode", tenantCode);
@@ -356,9 +356,9 @@ public class DgoodsuplistFileCon extends SpringmvcController {
 			}
    			 SupQueryResult<RsResourceGoodsReDomain> rsResourceGoodsRe=rsResourceGoodsService.queryResourceGoodsPage(map);
    			 if (null!=rsResourceGoodsRe&&!ListUtil.isEmpty(rsResourceGoodsRe.getList())) {
-   				rsSkuReDomain=rsResourceGoodsRe.getList().get(0);
-   				skuDomainMap.put(goodsNo, rsSkuReDomain);
-   				goodsList.add(rsSkuReDomain);
+   				rsResourceGoodsReDomain=rsResourceGoodsRe.getList().get(0);
+   				goodsDomainMap.put(goodsNo, rsResourceGoodsReDomain);
+   				goodsList.add(rsResourceGoodsReDomain);
 			}else {
 	     			this.logger.error(CODE + ".createRsGoodsFileDomain.qSkuDomain", map.toString());
 	     			goodsNoList.add(goodsNo);

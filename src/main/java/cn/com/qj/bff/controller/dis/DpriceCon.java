@@ -179,7 +179,7 @@ public class DpriceCon extends ResComCon {
             this.logger.error(CODE + ".saveDprice", "userSession is null" );
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession is null");
         }
-        DisDpriceDomain disDpriceDomain = (DisDpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
+        DisDpriceDomain disDpriceDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
         disDpriceDomain.setTenantCode(getTenantCode(request));
         copyChannel(disDpriceDomain,disDpriceDomain.getChannelCode(),disDpriceDomain.getTenantCode());
         if (ListUtil.isNotEmpty(disDpriceDomain.getDisDpriceConfList())) {
@@ -284,8 +284,7 @@ public class DpriceCon extends ResComCon {
             this.logger.error(CODE + ".getDprice", "param is null" );
             return null;
         }
-        DisDpriceReDomain  dprice =this.disDpriceService.getDprice(dpriceConfId);
-        return dprice;
+        return this.disDpriceService.getDprice(dpriceConfId);
     }
 
     @RequestMapping(value = "updateDprice.json", name = "更新渠道价格定义")
@@ -300,7 +299,7 @@ public class DpriceCon extends ResComCon {
             this.logger.error(CODE + ".saveDprice", "userSession is null" );
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession is null");
         }
-        DisDpriceDomain disDpriceDomain = (DisDpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
+        DisDpriceDomain disDpriceDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, DisDpriceDomain.class);
         disDpriceDomain.setTenantCode(getTenantCode(request));
         return this.disDpriceService.updateDprice(disDpriceDomain);
     }
@@ -323,8 +322,7 @@ public class DpriceCon extends ResComCon {
             param.put("order", true);
             param.put("fuzzy", true);
         }
-        SupQueryResult<DisDpriceReDomain> disDpriceReDomainSupQueryResult =  this.disDpriceService.queryDpricePage(param);
-        return disDpriceReDomainSupQueryResult;
+        return this.disDpriceService.queryDpricePage(param);
     }
 
     @RequestMapping(value = "updateDpriceState.json", name = "更新渠道价格定义状态")
@@ -429,7 +427,7 @@ public class DpriceCon extends ResComCon {
     @ResponseBody
     public HtmlJsonReBean updateDpriceConf(HttpServletRequest request,DisDpriceConfDomain disDpriceConfDomain) {
         if (null == disDpriceConfDomain) {
-            return new HtmlJsonReBean( "error", "param is null");
+            return new HtmlJsonReBean( HtmlJsonReBean.ERRORCODE, "param is null");
         }
         disDpriceConfDomain.setTenantCode(getTenantCode(request));
         return this.disDpriceService.updateDpriceConf(disDpriceConfDomain);
@@ -452,17 +450,15 @@ public class DpriceCon extends ResComCon {
             this.logger.error(CODE + ".deleteDpriceConf", "param is null" );
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        List<Integer> dpriceConfIdList1 = getDpriceConfIdList(dpriceConfIdList);
-
-        return disDpriceService.deleteBatchDpriceConf(dpriceConfIdList1);
+        return disDpriceService.deleteBatchDpriceConf(getDpriceConfIdList(dpriceConfIdList));
     }
-    protected List<Integer> getDpriceConfIdList(String goodsIdStr) {
-        String[] idStr = goodsIdStr.split(",");
-        List<Integer> getDpriceConfIdList = new ArrayList();
+    protected List<Integer> getDpriceConfIdList(String dpriceConfIdStr) {
+        String[] idStr = dpriceConfIdStr.split(",");
+        List<Integer> dpriceConfIdList = new ArrayList();
         for (String id : idStr) {
-            getDpriceConfIdList.add(Integer.valueOf(Integer.parseInt(id)));
+            dpriceConfIdList.add(Integer.valueOf(Integer.parseInt(id)));
         }
-        return getDpriceConfIdList;
+        return dpriceConfIdList;
     }
 
     @RequestMapping(value = "queryDpriceConfPage.json", name = "查询渠道价格定义分页列表")
