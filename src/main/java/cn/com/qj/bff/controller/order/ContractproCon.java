@@ -112,11 +112,11 @@ public class ContractproCon extends SpringmvcController {
         getLog(filter);
 
         //这里要更新下备注的key到订单上的ecurl 字段
-        OcContractDomain contra  = new OcContractDomain();
-        contra.setContractId(ocContractReDomain.getContractId());
-        contra.setContractEcurl(contractproKeyStr);
-        contra.setTenantCode(getTenantCode(request));
-        ocContractService.updateContract(contra);
+        OcContractDomain ocContractDomain  = new OcContractDomain();
+        ocContractDomain.setContractId(ocContractReDomain.getContractId());
+        ocContractDomain.setContractEcurl(contractproKeyStr);
+        ocContractDomain.setTenantCode(getTenantCode(request));
+        ocContractService.updateContract(ocContractDomain);
 
         return savecontractpro;
     }

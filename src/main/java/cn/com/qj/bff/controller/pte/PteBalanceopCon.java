@@ -173,8 +173,8 @@ public class PteBalanceopCon extends SpringmvcNewController {
 		if(ListUtil.isEmpty(pteBalanceopReDomains)){
 			return null;
 		}
-		for(PteBalanceopReDomain oc:pteBalanceopReDomains){
-			Map<String, Object> objectToMap = JsonUtil.buildNonDefaultBinder().getJsonToMap(JsonUtil.buildNonDefaultBinder().toJson(oc), String.class, Object.class);
+		for(PteBalanceopReDomain pteBalanceopReDomain:pteBalanceopReDomains){
+			Map<String, Object> objectToMap = JsonUtil.buildNonDefaultBinder().getJsonToMap(JsonUtil.buildNonDefaultBinder().toJson(pteBalanceopReDomain), String.class, Object.class);
 			mapList.add(objectToMap);
 		}
 		return mapList;

@@ -391,7 +391,7 @@ public class RsResourceService extends SupperFacade {
 		pmap.putParam("goodsNum", goodsNum);
 		pmap.putParam("goodsWeight", goodsWeight);
 		pmap.putParam("memberCode", memberCode);
-		return (String) htmlIBaseService.senReObject(pmap, String.class);
+		return htmlIBaseService.senReObject(pmap, String.class);
 	}
 
 	/*** 批量下架sku **/
@@ -464,7 +464,7 @@ public class RsResourceService extends SupperFacade {
 	public RsResourceGoodsReDomain getResourceGoodsReDomain(Map<String, Object> map){
 		PostParamMap<String, Object> pmap = new PostParamMap<>("rs.resource.getResourceGoodsReDomain");
 		pmap.putParamToJson("map", map);
-		return (RsResourceGoodsReDomain) htmlIBaseService.senReObject(pmap,RsResourceGoodsReDomain.class);
+		return htmlIBaseService.senReObject(pmap,RsResourceGoodsReDomain.class);
 	}
 	/**
 	 * 获取淘宝商品
