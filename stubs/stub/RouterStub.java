@@ -1,5 +1,5 @@
 // Stand-in for the platform's router and its microservices (not available here): one in-memory store
-// answering the BFF's api codes by their verb, as ../shared/design.md ("The router stand-in") describes.
+// answering the BFF's api codes by their verb, as the README ("Stand-ins") describes.
 package stub;
 
 import java.io.ByteArrayOutputStream;

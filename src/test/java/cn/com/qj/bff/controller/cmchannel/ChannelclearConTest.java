@@ -53,7 +53,6 @@ public class ChannelclearConTest extends BffTestBase {
 		return rows;
 	}
 
-	/** CM-1 */
 	@Test
 	public void keepsPaymentFlows() throws Exception {
 		String id = save("K", "KP1", "PAY", "1", "K1");
@@ -79,7 +78,7 @@ public class ChannelclearConTest extends BffTestBase {
 		assertEquals("null", call(post(BASE + "updateChannelclearState.json").param("channelClearId", "")).get("msg"));
 	}
 
-	/** CM-2：只有付款流水，带付款人名称；支付中超过20分钟显示为支付超时 */
+	/** 只有付款流水，带付款人名称；支付中超过20分钟显示为支付超时 */
 	@Test
 	public void paymentListNamesPayersAndTimesOutPaying() throws Exception {
 		user("PP1", "张三");
@@ -102,7 +101,7 @@ public class ChannelclearConTest extends BffTestBase {
 		assertFalse(page.toString().contains("PAYOUT"));
 	}
 
-	/** CM-3：三个退款列表只有退款流水，带其订单及用户 */
+	/** 三个退款列表只有退款流水，带其订单及用户 */
 	@Test
 	public void refundListsCarryOrderAndUsers() throws Exception {
 		user("RP1", "李四");
@@ -119,7 +118,7 @@ public class ChannelclearConTest extends BffTestBase {
 		}
 	}
 
-	/** CM-2、CM-3：exportFlag=true时.xls经文件服务落入文件目录 */
+	/** exportFlag=true时.xls经文件服务落入文件目录 */
 	@SuppressWarnings("unchecked")
 	@Test
 	public void exportsPaymentAndRefundListsAsXls() throws Exception {
@@ -150,7 +149,7 @@ public class ChannelclearConTest extends BffTestBase {
 		}
 	}
 
-	/** CM-2：同日另一用户正在导出的临时文件不被这次导出覆盖 */
+	/** 同日另一用户正在导出的临时文件不被这次导出覆盖 */
 	@Test
 	public void exportLeavesAnotherUsersTempFile() throws Exception {
 		File other = new File("/tmp/" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "-fpaymentChannelclearReport.xls");

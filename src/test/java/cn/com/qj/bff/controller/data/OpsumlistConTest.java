@@ -49,7 +49,6 @@ public class OpsumlistConTest extends BffTestBase {
 		return out;
 	}
 
-	/** DA-1 */
 	@Test
 	public void keepsSummaryRows() throws Exception {
 		call(post(BASE + "saveOpsumlist.json").param("opsetType", "K1").param("opsumListNum", "5"));
@@ -71,7 +70,6 @@ public class OpsumlistConTest extends BffTestBase {
 		assertEquals("null", call(post(BASE + "updateOpsumlistState.json")).get("msg"));
 	}
 
-	/** DA-2 */
 	@Test
 	public void homeFiguresTodayAgainstYesterday() throws Exception {
 		String tenant = user.getTenantCode();
@@ -82,7 +80,7 @@ public class OpsumlistConTest extends BffTestBase {
 		assertEquals("[OcContract:今日:4]", rows(plat.get("dataToday")).toString());
 	}
 
-	/** DA-2：无汇总答"0"/"0"；只有今日；只有昨日 */
+	/** 无汇总答"0"/"0"；只有今日；只有昨日 */
 	@Test
 	public void homeFiguresWithoutOneOfTheDays() throws Exception {
 		Map<String, Object> none = call(post(BASE + "queryOpsumListPageForUser.json").param("sumType", "none"));
@@ -100,7 +98,7 @@ public class OpsumlistConTest extends BffTestBase {
 		assertEquals("0", yunying.get("dataToday"));
 	}
 
-	/** DA-2：员工福利应用加今日会员数，后台线程保存之；再问时答所存之行 */
+	/** 员工福利应用加今日会员数，后台线程保存之；再问时答所存之行 */
 	@Test
 	public void welfareAppAddsTodaysUserCount() throws Exception {
 		String tenant = user.getTenantCode();
@@ -130,7 +128,6 @@ public class OpsumlistConTest extends BffTestBase {
 				"map", "{\"tenantCode\":\"" + tenant + "\",\"opsetType\":\"UmUserinfoSum\"}")).get("total"));
 	}
 
-	/** DA-3 */
 	@Test
 	public void toDoCounts() throws Exception {
 		summary("N1", "m1", "用户", TODAY, "next", "OcContract:11", "OcRefund:12");
@@ -155,7 +152,7 @@ public class OpsumlistConTest extends BffTestBase {
 				rows(call(post(BASE + "queryOpsumListNextPageForPlat.json").param("sumType", "next"))).toString());
 	}
 
-	/** DA-4：无日期为今日，startDate-endDate为其间各日 */
+	/** 无日期为今日，startDate-endDate为其间各日 */
 	@Test
 	public void figuresOverDateRange() throws Exception {
 		String tenant = user.getTenantCode();
@@ -174,7 +171,6 @@ public class OpsumlistConTest extends BffTestBase {
 		assertEquals("[R:" + LAST + ":4]", rows(call(post(BASE + "queryOpsumlistPageNewForBus.json").param("opsetType", "R").param("opsumDate", LAST))).toString());
 	}
 
-	/** DA-5 */
 	@Test
 	public void biddingPremiumLists() throws Exception {
 		seed("da.opsumList.saveOpsumList", "[{'opsetType':'PoAtGinfoPrice','opsumDate':'2024-01-01','opsumListNum':4,'tenantCode':'TN'},"

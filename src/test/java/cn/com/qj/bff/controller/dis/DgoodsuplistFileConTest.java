@@ -40,7 +40,6 @@ public class DgoodsuplistFileConTest extends BffTestBase {
 		}
 	}
 
-	/** DIS-1 */
 	@Test
 	public void keepsChannelAttachmentSettings() throws Exception {
 		String code = (String) call(post(BASE + "saveDgoodsuplistFile.json").param("channelCode", "C1").param("skuNo", "K1").param("goodsNo", "N1")).get("dataObj");
@@ -66,7 +65,6 @@ public class DgoodsuplistFileConTest extends BffTestBase {
 		assertNull(call(post(BASE + "getDgoodsuplistFile.json")));
 	}
 
-	/** DIS-2 */
 	@Test
 	public void uploadsZippedGoodsPictures() throws Exception {
 		int goodsFiles = goodsFiles("FILE_").size();

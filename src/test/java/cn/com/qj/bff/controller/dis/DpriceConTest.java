@@ -29,7 +29,6 @@ public class DpriceConTest extends BffTestBase {
 		}
 	}
 
-	/** DIS-3 */
 	@Test
 	public void keepsChannelPrices() throws Exception {
 		String code = (String) call(post(BASE + "saveDprice.json").param("channelCode", "C1")).get("dataObj");
@@ -62,7 +61,6 @@ public class DpriceConTest extends BffTestBase {
 		}
 	}
 
-	/** DIS-4 */
 	@Test
 	public void keepsPricesWithScopes() throws Exception {
 		String conf = "{\"dpriceConfType\":\"skuCode\",\"dpriceConfValue\":\"SK1\",\"dpriceConfTerm\":\"<>\"}";
@@ -90,7 +88,7 @@ public class DpriceConTest extends BffTestBase {
 		}
 	}
 
-	/** DIS-4：按名称给的渠道分类展开到其末级分类，品牌名称换为代码，SKU照存 */
+	/** 按名称给的渠道分类展开到其末级分类，品牌名称换为代码，SKU照存 */
 	@Test
 	@SuppressWarnings("unchecked")
 	public void spreadsBatchPricesOverClassesAndBrands() throws Exception {
@@ -118,7 +116,7 @@ public class DpriceConTest extends BffTestBase {
 		assertEquals("CT9", ((Map<?, ?>) ((List<?>) price.get("disDpriceConfList")).get(0)).get("dpriceConfValue"));
 	}
 
-	/** DIS-5：成功数为已同步到价格版本的SKU数，其余列出（不等于的范围排除） */
+	/** 成功数为已同步到价格版本的SKU数，其余列出（不等于的范围排除） */
 	@Test
 	@SuppressWarnings("unchecked")
 	public void answersSkusOfPrice() throws Exception {

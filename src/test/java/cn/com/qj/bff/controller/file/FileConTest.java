@@ -35,7 +35,6 @@ public class FileConTest extends BffTestBase {
 	@Autowired
 	private FileService fileService;
 
-	/** FM-1 */
 	@Test
 	public void keepsFileRecords() throws Exception {
 		String c1 = add("{\"fileName\":\"f1\",\"dataState\":1}");
@@ -62,7 +61,6 @@ public class FileConTest extends BffTestBase {
 		assertNull(file(c2));
 	}
 
-	/** FM-2 */
 	@Test
 	public void findsFiles() throws Exception {
 		String mine = add("{\"fileName\":\"mine\",\"fileSort\":\"FIND\"}");
@@ -93,7 +91,6 @@ public class FileConTest extends BffTestBase {
 		assertTrue(!exported.contains("他人导出"));
 	}
 
-	/** FM-3 */
 	@Test
 	public void uploadsPictures() throws Exception {
 		byte[] png = { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 };
@@ -107,7 +104,7 @@ public class FileConTest extends BffTestBase {
 		assertEquals(2, zipped("FILE_GD"));
 	}
 
-	/** FM-3：无法识别的data:类型、空fileSort、无base64头均答null；非压缩包、解压超过上限的不算上传成功；按渠道各存一份 */
+	/** 无法识别的data:类型、空fileSort、无base64头均答null；非压缩包、解压超过上限的不算上传成功；按渠道各存一份 */
 	@Test
 	public void uploadBranches() throws Exception {
 		assertNull(call(post(BASE + "uploadFileBase64.json").param("fileSort", "FILE_02").param("base64Data", "data:image/bmp;base64,AAAA")));
@@ -136,7 +133,6 @@ public class FileConTest extends BffTestBase {
 		assertEquals("c1", files.get(1).getChannelCode());
 	}
 
-	/** FM-4 */
 	@Test
 	public void asksForCardQRCodes() throws Exception {
 		assertEquals("参数为空", call(post(BASE + "saveCardpListQRCodeFile.json")).get("msg"));
@@ -154,7 +150,6 @@ public class FileConTest extends BffTestBase {
 		assertEquals("正在进行导出，不能重复点击", call(post(BASE + "saveCardpListQRCodeFile.json").param("cardpBatch", "FCB1")).get("msg"));
 	}
 
-	/** FM-5 */
 	@Test
 	public void buildsGoodsClassTree() throws Exception {
 		assertNull(call(post(BASE + "queryRsGoodsClassPageList.json")));

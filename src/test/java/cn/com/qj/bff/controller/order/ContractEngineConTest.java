@@ -47,7 +47,7 @@ public class ContractEngineConTest extends BffTestBase {
 		return (String) call(request).get("msg");
 	}
 
-	/** OC-2：订单下一步，带登录用户 */
+	/** 订单下一步，带登录用户 */
 	@Test
 	public void passesOrderOnToEngine() throws Exception {
 		assertTrue((Boolean) call(post(BASE + "sendContractNext.json").param("contractBillcode", "N1").param("flag", "x")).get("success"));
@@ -56,7 +56,7 @@ public class ContractEngineConTest extends BffTestBase {
 		assertEquals("{userName=Tom, userCode=u1}", stepMap("contractEngine", "N2").toString());
 	}
 
-	/** OC-2：一次多单——按单号、按状态下一步，按状态改状态（及商品类） */
+	/** 一次多单——按单号、按状态下一步，按状态改状态（及商品类） */
 	@Test
 	public void movesSeveralOrdersInOneCall() throws Exception {
 		order("B1", 4, "m1");
@@ -96,7 +96,7 @@ public class ContractEngineConTest extends BffTestBase {
 		assertEquals("null", msg("sendDataStateBatch.json", "oldDataState", "4"));
 	}
 
-	/** OC-3：一键发货，带包裹与快递；无包裹的单答回 */
+	/** 一键发货，带包裹与快递；无包裹的单答回 */
 	@Test
 	public void shipsOrdersWithPackageAndExpress() throws Exception {
 		express();

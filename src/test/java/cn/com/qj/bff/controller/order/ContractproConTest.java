@@ -33,7 +33,6 @@ public class ContractproConTest extends BffTestBase {
 		return new HashSet<>(Arrays.asList(((String) contract.get("contractEcurl")).split(",")));
 	}
 
-	/** OC-1 */
 	@Test
 	public void keepsOrderMemos() throws Exception {
 		order("P1");

@@ -20,7 +20,6 @@ public class PteBalanceopConTest extends BffTestBase {
 
 	private static final String BASE = "/web/pte/balanceop/";
 
-	/** PTE-1 */
 	@Test
 	public void keepsSettlementFlows() throws Exception {
 		String code = (String) call(post(BASE + "saveBalanceop.json").param("memberCname", "供应商A").param("businessOrder", "B1")).get("dataObj");
@@ -42,7 +41,6 @@ public class PteBalanceopConTest extends BffTestBase {
 		assertEquals("null", call(post(BASE + "deleteBalanceop.json")).get("msg"));
 	}
 
-	/** PTE-2 */
 	@Test
 	public void exportsSettlementListToFileService() throws Exception {
 		call(post(BASE + "saveBalanceop.json").param("memberCname", "导出供应商").param("balanceopAmount", "12.5"));

@@ -62,7 +62,6 @@ public class RsSkuConTest extends BffTestBase {
 		return String.join("", nos);
 	}
 
-	/** RS-1 */
 	@Test
 	public void keepsSkus() throws Exception {
 		user.setTenantCode("rs1");
@@ -91,7 +90,7 @@ public class RsSkuConTest extends BffTestBase {
 		assertNull(call(h("getSkuInfo", "skuId", String.valueOf(get(spec).get("skuId")))));
 	}
 
-	/** RS-1：套餐SKU的关联换为所给SKU */
+	/** 套餐SKU的关联换为所给SKU */
 	@Test
 	public void updatesPackageSkus() throws Exception {
 		user.setTenantCode("rs1tc");
@@ -112,7 +111,7 @@ public class RsSkuConTest extends BffTestBase {
 		assertNull(call(h("querySkuRelation")));
 	}
 
-	/** RS-2, RS-6, RS-9：各列表按其固定条件选SKU，并分页 */
+	/** 各列表按其固定条件选SKU，并分页 */
 	@Test
 	public void listsSelectByFixedConditions() throws Exception {
 		user.setTenantCode("rs2");
@@ -144,7 +143,7 @@ public class RsSkuConTest extends BffTestBase {
 		assertEquals(1, ((List<?>) call(h("querySkuMotherPage", "rows", "1")).get("list")).size());
 	}
 
-	/** RS-2, RS-9：按代码、礼包、猜你喜欢、竞价商品 */
+	/** 按代码、礼包、猜你喜欢、竞价商品 */
 	@Test
 	public void listsByCodeGiftHotAndBidding() throws Exception {
 		user.setTenantCode("rs9");
@@ -174,7 +173,6 @@ public class RsSkuConTest extends BffTestBase {
 		return JSON.readValue(mvc.perform(request.session(session)).andReturn().getResponse().getContentAsString(), List.class);
 	}
 
-	/** RS-3 */
 	@Test
 	public void checksGoodsNumbers() throws Exception {
 		user.setTenantCode("rs3");
@@ -191,7 +189,7 @@ public class RsSkuConTest extends BffTestBase {
 		}
 	}
 
-	/** RS-3：本商品、别的渠道、按SKU，及只查登录商户的SKU */
+	/** 本商品、别的渠道、按SKU，及只查登录商户的SKU */
 	@Test
 	public void goodsNumberBelongsToGoodsChannelAndMerchant() throws Exception {
 		user.setTenantCode("rs3b");
@@ -214,7 +212,6 @@ public class RsSkuConTest extends BffTestBase {
 		assertEquals("用户未登录", call(h("checkGoodsNo", "goodsNo", "NO1")).get("msg"));
 	}
 
-	/** RS-4 */
 	@Test
 	public void shelvesWithdrawsAndPasses() throws Exception {
 		user.setTenantCode("rs4");
@@ -251,7 +248,6 @@ public class RsSkuConTest extends BffTestBase {
 		assertEquals("null", call(h("updateAuditSkuPass")).get("msg"));
 	}
 
-	/** RS-5 */
 	@Test
 	public void replacesSkuFiles() throws Exception {
 		user.setTenantCode("rs5");
@@ -268,7 +264,6 @@ public class RsSkuConTest extends BffTestBase {
 		assertEquals("记录不存在", call(h("updateSkuFile", "skuCode", "none", "fileList", "[]")).get("msg"));
 	}
 
-	/** RS-6 */
 	@Test
 	public void keepsStock() throws Exception {
 		user.setTenantCode("rs6");
@@ -291,7 +286,6 @@ public class RsSkuConTest extends BffTestBase {
 		assertEquals("未登录", call(h("updateSkuNumBySkuNo", "skuNo", "A", "goodsNum", "5", "goodsWeight", "1", "tenantCode", "rs6")).get("msg"));
 	}
 
-	/** RS-7 */
 	@Test
 	public void exportsGoods() throws Exception {
 		user.setTenantCode("rs7");
@@ -321,7 +315,6 @@ public class RsSkuConTest extends BffTestBase {
 		assertEquals(1, map.get("page"));
 	}
 
-	/** RS-8 */
 	@Test
 	public void copiesSkuIntoNewGoods() throws Exception {
 		user.setTenantCode("rs8");

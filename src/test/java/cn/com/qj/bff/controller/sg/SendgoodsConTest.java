@@ -98,7 +98,6 @@ public class SendgoodsConTest extends BffTestBase {
 		return router("sg.sendgoods.getSendgoods", "sendgoodsId", id);
 	}
 
-	/** SG-1 */
 	@Test
 	public void makesShippingNotesFromOrders() throws Exception {
 		order("C1", 2, "G1", 2.5, 10, 0, "G2", 4.0, 3, 1);
@@ -136,7 +135,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals(1.0, d(((Map<?, ?>) ((List<?>) made3.get(1).get("sgSendgoodsGoodsDomainList")).get(0)).get("sendgoodsGoodsCamount")), 0);
 	}
 
-	/** SG-2 */
 	@Test
 	public void keepsAndFindsNotes() throws Exception {
 		String id = madeNote("K1");
@@ -167,7 +165,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertNull(call(sg("querySendgoodsPage", "contractBillcode", "K1")));
 	}
 
-	/** SG-3 */
 	@Test
 	public void auditsNotes() throws Exception {
 		String a = madeNote("A1"), b = madeNote("A2");
@@ -194,7 +191,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals("A2", call(sg("getAudiSendgoodsForMem", "sendgoodsId", b)).get("contractBillcode"));
 	}
 
-	/** SG-4 */
 	@Test
 	public void answersOrdersToShip() throws Exception {
 		order("O1", 2, "GO1", 1.0, 1, 0);
@@ -212,7 +208,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertTrue(null != ((Map<?, ?>) ((List<?>) pool.get("list")).get(0)).get("occontractGoodsCode"));
 	}
 
-	/** SG-5 */
 	@Test
 	public void keepsPackagesAndPushesToSubordinate() throws Exception {
 		assertTrue(ok(call(sg("saveSendgoodsPackage", "sendgoodsPackageCode", "P1", "sendgoodsCode", "N1", "packageBillno", "W5", "tenantCode", user.getTenantCode()))));
@@ -237,7 +232,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals(1, notes("contractBillcode", "PS1", "memberCode", "sub1").size());
 	}
 
-	/** SG-6 */
 	@Test
 	public void keepsPushDataAndItsBackup() throws Exception {
 		for (String[] kind : new String[][] { { "SendgoodsData", "sendgoodsData" }, { "SendgoodsDataBak", "sendgoodsDatabak" } }) {
@@ -254,7 +248,6 @@ public class SendgoodsConTest extends BffTestBase {
 		}
 	}
 
-	/** SG-7 */
 	@Test
 	public void exchangesWritesBackAndCountsPrints() throws Exception {
 		String id = madeNote("X1");
@@ -270,7 +263,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals(2, stored(id).get("sendgoodsPrintNum"));
 	}
 
-	/** SG-8 */
 	@Test
 	@SuppressWarnings("unchecked")
 	public void answersFigures() throws Exception {
@@ -304,7 +296,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals(20.0, d(rated.get(1).get("contractMoney")), 0);
 	}
 
-	/** SG-9 */
 	@Test
 	public void handsNotesOnInTheFlow() throws Exception {
 		String id = madeNote("F1");
@@ -325,7 +316,7 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals("必要参数不能为空", msg(call(sg("sendSendgoodsGoods", "paramStr", j("{'contractBillcode':'F1','sendgoodsCode':'" + code + "'}")))));
 	}
 
-	/** SG-9：处理订单日志时先把日志置为-1；无日志、无流程节点时不再往下 */
+	/** 处理订单日志时先把日志置为-1；无日志、无流程节点时不再往下 */
 	@Test
 	public void flowStateWithOrderLog() throws Exception {
 		seed("sg.sendgoods.saveCflowPprocess", "{'sendgoodsCode':'L1','cflowNodeCode':'002031'}");
@@ -337,7 +328,6 @@ public class SendgoodsConTest extends BffTestBase {
 		assertNull(call(sg("updateCflowPprocessStateByCode", "sendgoodsCode", "NOFLOW", "dataState", "1")));
 	}
 
-	/** SG-10 */
 	@Test
 	public void listsSubordinateUsers() throws Exception {
 		seed("um.user.saveUserinfo", "{'userinfoCode':'U2','userinfoParentCode':'m1'}");
@@ -347,7 +337,7 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals("U2", ((Map<?, ?>) ((List<?>) page.get("list")).get(0)).get("userinfoCode"));
 	}
 
-	/** SG-1：未审核的售后、订单及其商品、剩余数量 */
+	/** 未审核的售后、订单及其商品、剩余数量 */
 	@Test
 	public void byOrderChecksRefundsOrderAndAmounts() throws Exception {
 		order("E1", 2, "GE1", 1.0, 2, 2, "GE2", 1.0, 3, 1);
@@ -361,7 +351,7 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals("订单有未审核的售后，请先去审核", msg(byOrder(sendGoods("E1", "GE2", 1))));
 	}
 
-	/** SG-1：同一会员3秒内再点 */
+	/** 同一会员3秒内再点 */
 	@Test
 	public void byOrderRefusesSecondClickWithinThreeSeconds() throws Exception {
 		user.setUserPcode("click");
@@ -371,7 +361,7 @@ public class SendgoodsConTest extends BffTestBase {
 		assertEquals("null", msg(call(sg("saveSendgoodsByOder"))));
 	}
 
-	/** SG-1：批量发货汇总各行的问题，一张也不做 */
+	/** 批量发货汇总各行的问题，一张也不做 */
 	@Test
 	public void batchCollectsRowProblems() throws Exception {
 		order("B1", 2, "GB1", 1.0, 2, 0);

@@ -27,7 +27,6 @@ public class UserSupplierConTest extends BffTestBase {
 		return (Map<?, ?>) ((List<?>) page.get("list")).get(0);
 	}
 
-	/** UM-1 */
 	@Test
 	public void registersSuppliers() throws Exception {
 		String id = open("{\"userinfoCompname\":\"开通公司\",\"userPhone\":\"13900000001\"}");
@@ -52,7 +51,6 @@ public class UserSupplierConTest extends BffTestBase {
 		assertTrue((Boolean) call(post(BASE + "supplierJudgeRegister.json").param("userinfoCompname", "新公司")).get("success"));
 	}
 
-	/** UM-2 */
 	@Test
 	public void keepsAndFindsSuppliers() throws Exception {
 		router("ul.level.saveUlLevelList", "x", "{\"levelListCode\":\"7\",\"levelListName\":\"银牌\",\"tenantCode\":\"" + user.getTenantCode() + "\"}");
@@ -79,7 +77,6 @@ public class UserSupplierConTest extends BffTestBase {
 		assertNull(call(post(BASE + "getUserSupplier.json").param("userinfoId", id)));
 	}
 
-	/** UM-3 */
 	@Test
 	public void enablesStopsAndAssignsSuppliers() throws Exception {
 		String id = open("{\"userinfoCompname\":\"启停公司\"}");
